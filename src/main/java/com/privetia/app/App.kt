@@ -1,0 +1,5 @@
+package com.privetia.app
+
+import android.app.Application
+
+class App : Application()
