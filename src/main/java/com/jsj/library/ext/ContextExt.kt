@@ -1,0 +1,5 @@
+package com.jsj.library.ext
+
+import android.content.Context
+
+fun getAppContext(): Context = appContext
