@@ -1,0 +1,26 @@
+package com.privetia.app.model
+
+/** The app configuration: the category filters and sort rules, and the latest notice's hash. */
+data class AppConfigBean(
+    val movie_screen: MovieScreen = MovieScreen(),
+    val latest_notice_hash: String? = null
+)
+
+data class MovieScreen(
+    val filter: MutableList<MovieFilter> = mutableListOf(),
+    val sort: MutableList<MovieSort> = mutableListOf()
+)
+
+/** The options of one category: its id and its class, area and year lists (the first of each means all). */
+data class MovieFilter(
+    val id: Int = 0,
+    val classname: MutableList<String> = mutableListOf(),
+    val area: MutableList<String> = mutableListOf(),
+    val year: MutableList<String> = mutableListOf()
+)
+
+/** A sort rule: the name shown and the value sent. */
+data class MovieSort(
+    val name: String = "",
+    val value: String = ""
+)

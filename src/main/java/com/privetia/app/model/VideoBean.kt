@@ -1,0 +1,30 @@
+package com.privetia.app.model
+
+/** A video of the home channels. */
+data class VideoBean(
+    val vodId: String = "",
+    val vodName: String = "",
+    val vodPic: String = "",
+    val vodScore: String = ""
+)
+
+/** A recommended group of videos over a background picture. */
+data class HomeRecommendBean(
+    val name: String = "",
+    val bgpic: String = "",
+    val list: MutableList<VideoBean> = mutableListOf()
+)
+
+/** A category of videos. */
+data class RecommendItemBean(
+    val id: Int = 0,
+    val name: String = "",
+    val list: MutableList<VideoBean> = mutableListOf()
+)
+
+/** A play source of a video. */
+data class VideoItemBean(
+    val vod_name: String = "",
+    val vodTypeName: String = "",
+    val typeName: String = ""
+)
