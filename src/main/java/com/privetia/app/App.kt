@@ -2,6 +2,7 @@ package com.privetia.app
 
 import android.app.Application
 import com.jsj.library.ext.appContext
+import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.EventViewModel
 import com.tencent.mmkv.MMKV
 
@@ -12,6 +13,7 @@ class App : Application() {
         appContext = this
         MMKV.initialize(this)
         eventViewModelInstance = EventViewModel()
+        AppConfigModel.reset()
     }
 
     companion object {

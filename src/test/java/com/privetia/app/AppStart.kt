@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.privetia.app.network.NetworkApi
+import server.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -23,6 +25,7 @@ import java.time.Duration
  * The app's start under Robolectric, the Android host here (not a test: the README's start command runs it).
  * Launches the launcher activity, or the one named by -Dactivity, with the string extras of
  * -Dextras=key=value,key=value, lets the main looper run, prints the texts shown and writes target/screen.png.
+ * The app talks to the server at -Dserver (a URL), or else to the server replacement started here.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,8 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        NetworkApi.BASE_URL = System.getProperty("server")?.takeIf { it.isNotBlank() }
+            ?: "http://127.0.0.1:${StubServer().start(0).port()}/"
         val name = System.getProperty("activity")
         val intent = if (name.isNullOrBlank()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         else Intent().setClassName(context, if (name.startsWith(".")) context.packageName + name else name)

@@ -1,7 +1,43 @@
 package com.privetia.app.network
 
-/** Where the app's server is: the one setting for its address (loopback unless pointed elsewhere). */
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.jsj.library.network.AppException
+import com.privetia.app.model.BaseResponse
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.concurrent.TimeUnit
+
+/** The app's server: where it is (the one setting for its address) and the requests to it. */
 object NetworkApi {
+    /** The server's address: loopback unless pointed elsewhere. */
     @JvmStatic
     var BASE_URL = "http://127.0.0.1:8080/"
+
+    val gson = Gson()
+
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
+        .build()
+
+    /** The whole reply to a GET of [path]; a reply whose code is not 0 is an [AppException]. */
+    inline fun <reified T> reply(path: String, params: Map<String, Any?> = emptyMap()): BaseResponse<T> {
+        val reply: BaseResponse<T> = gson.fromJson(fetch(path, params), object : TypeToken<BaseResponse<T>>() {}.type)
+        if (reply.code != 0) throw AppException(reply.msg)
+        return reply
+    }
+
+    /** The data of the reply to a GET of [path]. */
+    inline fun <reified T> get(path: String, params: Map<String, Any?> = emptyMap()): T = reply<T>(path, params).data
+
+    fun fetch(path: String, params: Map<String, Any?>): String {
+        val url = (BASE_URL + path).toHttpUrl().newBuilder().apply {
+            params.forEach { (key, value) -> if (value != null) addQueryParameter(key, value.toString()) }
+        }.build()
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            return response.body?.string() ?: throw AppException("empty reply from $path")
+        }
+    }
 }

@@ -1,0 +1,252 @@
+// Replacement for the app's own server, which cannot be had here: a small HTTP server that answers the
+// app's requests as JSON, each answer computed from catalog.json (beside this file) and the request.
+// Run on its own: java -cp <app class path> server.StubServer <port>; tests start it in-process.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class StubServer {
+  /** The layout keys of the home page's groups (the app reads the same keys). */
+  static final String BANNER = "index_recommend_banner";
+  static final String ADVERT = "index_recommend_advert";
+  static final String MEDIA = "index_recommend_media";
+  static final String LIKE = "index_recommend_like";
+  static final String PLAYBACK = "index_recommend_playback";
+
+  private final Gson gson = new Gson();
+  private final JsonObject catalog;
+  private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
+  private HttpServer http;
+
+  public StubServer() {
+    try (InputStreamReader in = new InputStreamReader(
+        StubServer.class.getResourceAsStream("catalog.json"), StandardCharsets.UTF_8)) {
+      catalog = gson.fromJson(in, JsonObject.class);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    routes.put("/api/app/config", q -> config());
+    routes.put("/api/app/advert", q -> catalog.get("adverts"));
+    routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
+    routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
+  }
+
+  /** Starts answering on the port (0: a free one) of the loopback address. */
+  public StubServer start(int port) throws IOException {
+    http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    http.createContext("/", this::handle);
+    http.start();
+    return this;
+  }
+
+  public int port() {
+    return http.getAddress().getPort();
+  }
+
+  public void stop() {
+    http.stop(0);
+  }
+
+  public static void main(String[] args) throws IOException {
+    StubServer server = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    System.out.println("Server replacement on http://127.0.0.1:" + server.port() + "/");
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+    Function<Map<String, String>, Object> route = routes.get(exchange.getRequestURI().getPath());
+    Map<String, Object> reply = new LinkedHashMap<>();
+    int status = 200;
+    if (route == null) {
+      status = 404;
+      reply.put("code", 404);
+      reply.put("msg", "no such request");
+    } else {
+      try {
+        reply.put("code", 0);
+        reply.put("msg", "ok");
+        reply.put("data", route.apply(query));
+      } catch (RuntimeException e) {
+        status = 400;
+        reply.put("code", 400);
+        reply.put("msg", String.valueOf(e.getMessage()));
+        reply.remove("data");
+      }
+    }
+    byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+    exchange.sendResponseHeaders(status, body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(body);
+    }
+  }
+
+  private static Map<String, String> parseQuery(String raw) {
+    Map<String, String> query = new HashMap<>();
+    if (raw == null || raw.isEmpty()) return query;
+    for (String pair : raw.split("&")) {
+      int eq = pair.indexOf('=');
+      String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+      query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+    }
+    return query;
+  }
+
+  // ---- catalog look-ups
+
+  List<JsonObject> titles() {
+    List<JsonObject> titles = new ArrayList<>();
+    catalog.getAsJsonArray("titles").forEach(t -> titles.add(t.getAsJsonObject()));
+    return titles;
+  }
+
+  JsonObject title(String id) {
+    return titles().stream().filter(t -> t.get("id").getAsString().equals(id)).findFirst()
+        .orElseThrow(() -> new IllegalArgumentException("no title " + id));
+  }
+
+  static String str(JsonObject o, String key) {
+    JsonElement e = o.get(key);
+    return e == null || e.isJsonNull() ? "" : e.getAsString();
+  }
+
+  static String noticeHash(String notice) {
+    return Integer.toHexString(notice.hashCode());
+  }
+
+  // ---- answers
+
+  private Object config() {
+    JsonArray filters = new JsonArray();
+    for (JsonElement c : catalog.getAsJsonArray("categories")) {
+      JsonObject filter = c.getAsJsonObject().deepCopy();
+      filter.remove("name");
+      filters.add(filter);
+    }
+    JsonObject screen = new JsonObject();
+    screen.add("filter", filters);
+    screen.add("sort", catalog.get("sorts"));
+    String notice = catalog.get("notice").getAsString();
+    JsonObject config = new JsonObject();
+    config.add("movie_screen", screen);
+    config.addProperty("latest_notice", notice);
+    config.addProperty("latest_notice_hash", noticeHash(notice));
+    return config;
+  }
+
+  /** A title as an entry of a home group. */
+  private static Map<String, Object> entry(JsonObject t) {
+    Map<String, Object> item = new LinkedHashMap<>();
+    item.put("id", str(t, "id"));
+    item.put("type", 1);
+    item.put("click", str(t, "id"));
+    item.put("label", str(t, "label"));
+    item.put("sub_title", str(t, "blurb"));
+    item.put("movie_id", str(t, "id"));
+    item.put("movie_name", str(t, "name"));
+    item.put("movie_cover", str(t, "cover"));
+    item.put("movie_dynamic", str(t, "dynamic"));
+    item.put("type_name", str(t, "type_name"));
+    return item;
+  }
+
+  private static Map<String, Object> group(String layout, String title, List<Map<String, Object>> list) {
+    Map<String, Object> group = new LinkedHashMap<>();
+    group.put("layout", layout);
+    group.put("title", title);
+    group.put("list", list);
+    return group;
+  }
+
+  private List<Map<String, Object>> history(String userId) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    JsonObject histories = catalog.getAsJsonObject("history");
+    if (histories == null || !histories.has(userId)) return list;
+    for (JsonElement e : histories.getAsJsonArray(userId)) {
+      JsonObject watched = e.getAsJsonObject();
+      Map<String, Object> item = entry(title(str(watched, "movie_id")));
+      item.put("episode_id", watched.get("episode_id").getAsInt());
+      item.put("episode_name", str(watched, "episode_name"));
+      item.put("current_time", watched.get("current_time").getAsInt());
+      item.put("duration", watched.get("duration").getAsInt());
+      list.add(item);
+    }
+    return list;
+  }
+
+  /**
+   * The home page's groups: the hottest titles and an advert in the carousel, the ad grid, the hottest
+   * titles of each category with a link to its tab, then the two groups for a signed-in user (titles of
+   * the types the user watched, and the user's history), always last.
+   */
+  private Object recommend(String userId) {
+    Comparator<JsonObject> hottest = Comparator.comparingInt((JsonObject t) -> t.get("hot").getAsInt()).reversed();
+    List<Map<String, Object>> groups = new ArrayList<>();
+
+    List<Map<String, Object>> banner = new ArrayList<>();
+    titles().stream().sorted(hottest).limit(4).forEach(t -> banner.add(entry(t)));
+    for (JsonElement e : catalog.getAsJsonObject("adverts").getAsJsonArray("index_popup")) {
+      JsonObject ad = e.getAsJsonObject();
+      Map<String, Object> item = new LinkedHashMap<>();
+      item.put("id", "ad_" + str(ad, "remarks"));
+      item.put("type", 3);
+      item.put("click", str(ad.getAsJsonObject("data"), "url"));
+      item.put("label", str(ad, "remarks"));
+      item.put("movie_name", str(ad, "remarks"));
+      item.put("movie_cover", str(ad.getAsJsonObject("data"), "image"));
+      banner.add(item);
+    }
+    groups.add(group(BANNER, "", banner));
+
+    List<Map<String, Object>> ads = new ArrayList<>();
+    for (JsonElement e : catalog.getAsJsonObject("adverts").getAsJsonArray("index_grid")) {
+      JsonObject ad = e.getAsJsonObject();
+      Map<String, Object> item = new LinkedHashMap<>();
+      item.put("type", 3);
+      item.put("movie_name", str(ad, "remarks"));
+      item.put("movie_cover", str(ad.getAsJsonObject("data"), "image"));
+      item.put("click", str(ad.getAsJsonObject("data"), "url"));
+      ads.add(item);
+    }
+    groups.add(group(ADVERT, "", ads));
+
+    for (JsonElement c : catalog.getAsJsonArray("categories")) {
+      int type = c.getAsJsonObject().get("id").getAsInt();
+      List<Map<String, Object>> list = new ArrayList<>();
+      titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(hottest).limit(6)
+          .forEach(t -> list.add(entry(t)));
+      Map<String, Object> group = group(MEDIA, str(c.getAsJsonObject(), "name"), list);
+      group.put("right", Map.of("text", "更多", "type", "tabs", "data", Map.of("index", type)));
+      groups.add(group);
+    }
+
+    List<Map<String, Object>> history = history(userId);
+    List<Object> watchedTypes = new ArrayList<>();
+    history.forEach(h -> watchedTypes.add(title((String) h.get("movie_id")).get("type").getAsInt()));
+    List<Map<String, Object>> like = new ArrayList<>();
+    titles().stream().filter(t -> watchedTypes.contains(t.get("type").getAsInt())).sorted(hottest).limit(6)
+        .forEach(t -> like.add(entry(t)));
+    groups.add(group(LIKE, "猜你喜欢", like));
+    groups.add(group(PLAYBACK, "最近观看", history));
+    return groups;
+  }
+}
