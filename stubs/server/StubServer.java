@@ -48,6 +48,7 @@ public final class StubServer {
     routes.put("/api/app/advert", q -> catalog.get("adverts"));
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
+    routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", "")));
   }
 
   /** Starts answering on the port (0: a free one) of the loopback address. */
@@ -151,6 +152,31 @@ public final class StubServer {
     config.addProperty("latest_notice", notice);
     config.addProperty("latest_notice_hash", noticeHash(notice));
     return config;
+  }
+
+  /** A title as a recommended one (RecommendListBean). */
+  static Map<String, Object> recommended(JsonObject t) {
+    Map<String, Object> item = new LinkedHashMap<>();
+    for (String key : new String[] {"id", "name", "cover", "type_name", "dynamic", "label"}) {
+      item.put(key, str(t, key));
+    }
+    return item;
+  }
+
+  /** A title with the hottest six others of its type. */
+  private Object movieDetail(String id) {
+    JsonObject t = title(id);
+    Map<String, Object> detail = new LinkedHashMap<>();
+    detail.put("id", id);
+    detail.put("name", str(t, "name"));
+    detail.put("blurb", str(t, "blurb"));
+    detail.put("hot", t.get("hot").getAsInt());
+    List<Map<String, Object>> recommend = new ArrayList<>();
+    titles().stream().filter(o -> o.get("type").equals(t.get("type")) && !str(o, "id").equals(id))
+        .sorted(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed()).limit(6)
+        .forEach(o -> recommend.add(recommended(o)));
+    detail.put("recommend", recommend);
+    return detail;
   }
 
   /** A title as an entry of a home group. */
