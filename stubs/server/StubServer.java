@@ -49,6 +49,10 @@ public final class StubServer {
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
     routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", "")));
+    routes.put("/api/movie/query", this::movieQuery);
+    routes.put("/api/history/list", q -> historyList(q.getOrDefault("user_id", "")));
+    routes.put("/api/video/sources", q -> sources(q.getOrDefault("vod_id", "")));
+    routes.put("/api/task/list", q -> tasks(q.getOrDefault("user_id", "")));
   }
 
   /** Starts answering on the port (0: a free one) of the loopback address. */
@@ -177,6 +181,96 @@ public final class StubServer {
         .forEach(o -> recommend.add(recommended(o)));
     detail.put("recommend", recommend);
     return detail;
+  }
+
+  /** Whether a title passes a filter: an empty value or the first option of the list means all. */
+  private static boolean matches(String value, String wanted, JsonObject category, String list) {
+    if (wanted == null || wanted.isEmpty()) return true;
+    JsonArray options = category == null ? null : category.getAsJsonArray(list);
+    if (options != null && options.size() > 0 && options.get(0).getAsString().equals(wanted)) return true;
+    return value.equals(wanted);
+  }
+
+  private JsonObject category(int type) {
+    for (JsonElement c : catalog.getAsJsonArray("categories")) {
+      if (c.getAsJsonObject().get("id").getAsInt() == type) return c.getAsJsonObject();
+    }
+    return null;
+  }
+
+  /**
+   * One page of the titles of a category (type), filtered by class, area and year, ordered by a sort
+   * rule's value (time: newest year first, hot, score; otherwise catalog order).
+   */
+  private Object movieQuery(Map<String, String> q) {
+    int type = Integer.parseInt(q.getOrDefault("type", "0"));
+    int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+    int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "21")));
+    JsonObject category = category(type);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject t : titles()) {
+      if (t.get("type").getAsInt() == type && matches(str(t, "class"), q.get("class"), category, "classname")
+          && matches(str(t, "area"), q.get("area"), category, "area")
+          && matches(str(t, "year"), q.get("year"), category, "year")) {
+        found.add(t);
+      }
+    }
+    String sort = q.getOrDefault("sort", "");
+    if (sort.equals("time") || sort.equals("hot") || sort.equals("score")) {
+      String key = sort.equals("time") ? "year" : sort;
+      found.sort(Comparator.comparingDouble((JsonObject t) -> t.get(key).getAsDouble()).reversed());
+    }
+    List<Map<String, Object>> datas = new ArrayList<>();
+    found.stream().skip((long) (page - 1) * size).limit(size).forEach(t -> datas.add(recommended(t)));
+    return Map.of("type", type, "datas", datas);
+  }
+
+  /** The user's history, newest first, as rows of the history page. */
+  private Object historyList(String userId) {
+    List<Map<String, Object>> rows = new ArrayList<>();
+    for (Map<String, Object> entry : history(userId)) {
+      Map<String, Object> row = new LinkedHashMap<>(entry);
+      row.put("title", "最近观看");
+      row.put("position", rows.size());
+      rows.add(row);
+    }
+    return rows;
+  }
+
+  /** The play sources of a title: the first one to three of the catalog's, by the title's hotness. */
+  private Object sources(String vodId) {
+    JsonObject t = title(vodId);
+    JsonArray names = catalog.getAsJsonArray("sources");
+    int count = 1 + t.get("hot").getAsInt() % names.size();
+    List<Map<String, Object>> list = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      list.add(Map.of("vod_name", str(t, "name"), "vodTypeName", str(t, "type_name"),
+          "typeName", names.get(i).getAsString()));
+    }
+    return list;
+  }
+
+  /** The daily tasks (done ones marked for the user), each linking to its page, then the first grid advert. */
+  private Object tasks(String userId) {
+    JsonObject done = catalog.getAsJsonObject("tasks_done");
+    JsonArray doneIds = done.has(userId) ? done.getAsJsonArray(userId) : new JsonArray();
+    String base = "http://127.0.0.1:" + port() + "/task/";
+    List<Map<String, Object>> rows = new ArrayList<>();
+    for (JsonElement e : catalog.getAsJsonArray("tasks")) {
+      JsonObject task = e.getAsJsonObject();
+      Map<String, Object> row = new LinkedHashMap<>();
+      row.put("itemType", 0);
+      row.put("title", str(task, "title"));
+      row.put("description", str(task, "description"));
+      row.put("reward", task.get("reward").getAsInt());
+      row.put("extend", base + task.get("id").getAsInt());
+      row.put("finished", doneIds.contains(task.get("id")));
+      rows.add(row);
+    }
+    JsonObject ad = catalog.getAsJsonObject("adverts").getAsJsonArray("index_grid").get(0).getAsJsonObject();
+    rows.add(Map.of("itemType", 1, "icon", str(ad.getAsJsonObject("data"), "image"),
+        "extend", str(ad.getAsJsonObject("data"), "url")));
+    return rows;
   }
 
   /** A title as an entry of a home group. */

@@ -1,9 +1,17 @@
 package com.privetia.app
 
+import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import com.privetia.app.network.NetworkApi
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.StubServer
 
 /** Starts the server replacement on a free port for each test and points the app at it. */
@@ -25,12 +33,32 @@ class ServerRule : ExternalResource() {
     }
 }
 
-/** Lets the main looper and the app's background work run until [condition] holds (5 s at most). */
+/** Lets the main looper (its clock moving on) and the app's background work run until [condition] holds (5 s at most). */
 fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
+
+/** Runs [start] from a plain activity, then starts the activity it asked for. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> launch(start: (Context) -> Unit): T {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    start(host)
+    val intent = shadowOf(host).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+}
+
+/** The row at [position], scrolled into view. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The text of the view [id] in each row of the list, every row bound in turn. */
+fun RecyclerView.texts(id: Int): List<String> =
+    (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }

@@ -2,6 +2,7 @@ package com.privetia.app.model
 
 /** A watched episode of the history; position -1 marks a divider row that shows only the title. */
 data class MovieHistoryBean(
+    val movie_id: String = "",
     val title: String = "",
     val movie_name: String = "",
     val movie_cover: String? = null,

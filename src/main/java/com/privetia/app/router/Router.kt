@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.privetia.app.ui.history.HistoryActivity
 import com.privetia.app.ui.player.MovieDetailActivity
 import com.privetia.app.ui.web.WebActivity
 
@@ -24,6 +25,11 @@ object Router {
         params.forEach { (key, value) -> intent.putExtra(key, value) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    /** Opens the watch-history page. */
+    fun openViewHistory(activity: Activity) {
+        activity.startActivity(Intent(activity, HistoryActivity::class.java))
     }
 
     /** Opens a page of the app's server in the in-app web page, under [title]. */

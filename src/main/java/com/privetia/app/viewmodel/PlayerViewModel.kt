@@ -3,11 +3,20 @@ package com.privetia.app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jsj.library.base.viewmodel.BaseViewModel
 import com.privetia.app.model.MovieDetailBean
+import com.privetia.app.model.VideoItemBean
 import com.privetia.app.network.NetworkApi
 
 class PlayerViewModel : BaseViewModel() {
     /** The title of the movie page, or null when the server has none by that id. */
     val movieDetailData = MutableLiveData<MovieDetailBean?>()
+
+    /** The play sources of a video; empty when it could not be had. */
+    val videoSourcesData = MutableLiveData<MutableList<VideoItemBean>>()
+
+    fun requestVideoSources(vodId: String) {
+        request({ NetworkApi.get<MutableList<VideoItemBean>>("api/video/sources", mapOf("vod_id" to vodId)) },
+            { videoSourcesData.value = it }, { videoSourcesData.value = mutableListOf() })
+    }
 
     fun requestMovieDetail(id: String) {
         request({ NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to id)) },

@@ -1,0 +1,109 @@
+package com.privetia.app.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jsj.library.util.MMKVUtil
+import com.privetia.app.R
+import com.privetia.app.ServerRule
+import com.privetia.app.launch
+import com.privetia.app.row
+import com.privetia.app.router.Router
+import com.privetia.app.texts
+import com.privetia.app.ui.history.HistoryActivity
+import com.privetia.app.ui.home.SortListMoreActivity
+import com.privetia.app.ui.integralgoods.IntegralTaskActivity
+import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
+import com.privetia.app.ui.player.MovieDetailActivity
+import com.privetia.app.ui.player.VideoPlayResourceListActivity
+import com.privetia.app.ui.web.WebActivity
+import com.privetia.app.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ListPagesTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun signIn() {
+        MMKVUtil.setIsLogin(true)
+        MMKVUtil.setUserId("1001")
+    }
+
+    private fun RecyclerView.loaded(): RecyclerView = also { waitUntil { adapter!!.itemCount > 0 } }
+
+    @Test
+    fun historyListsTheUsersTitlesAndARowOpensItsMoviePage() {
+        signIn()
+        val page = launch<HistoryActivity> { Router.openViewHistory(it as android.app.Activity) }
+        val list = page.mBinding.recyclerView.loaded()
+        assertEquals(listOf("长安夜话", "长夜行动", "少年剑心"), list.texts(R.id.titleTv))
+        assertEquals(listOf("已观看 44%", "已观看 50%", "观看不足 1%"), list.texts(R.id.speedTv))
+        assertEquals(View.GONE, page.mBinding.noLoginLayout.visibility)
+
+        list.row(1).performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(MovieDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("101", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun historySignedOutAsksToSignIn() {
+        val page = launch<HistoryActivity> { Router.openViewHistory(it as android.app.Activity) }
+        assertEquals(View.VISIBLE, page.mBinding.noLoginLayout.visibility)
+        page.mBinding.tvLogin.performClick()
+        waitUntil { page.supportFragmentManager.findFragmentByTag("history") is LoginSignupBottomSheetFragment }
+        assertEquals(0, page.mBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun playSourcesAreTheServersForThatVideo() {
+        val page = launch<VideoPlayResourceListActivity> { VideoPlayResourceListActivity.startActivity(it, "104", "") }
+        val list = page.mBinding.recyclerView.loaded()
+        assertEquals(listOf("边境追击", "边境追击", "边境追击"), list.texts(R.id.nameTv))
+        assertEquals(listOf("电影   极速线路", "电影   高清线路", "电影   蓝光线路"), list.texts(R.id.typeTv))
+    }
+
+    @Test
+    fun aCategorysMorePageListsItsTitles() {
+        val page = launch<SortListMoreActivity> { SortListMoreActivity.startActivity(it, 3, "综艺", "") }
+        val list = page.mBinding.mRecyclerView.loaded()
+        assertEquals(listOf("歌声飞扬", "极限挑战团", "周末去哪儿", "偶像练习室", "美食旅行记"), list.texts(R.id.moviename))
+        assertEquals("综艺", page.findViewById<android.widget.TextView>(R.id.root_title).text)
+    }
+
+    @Test
+    fun aTaskTapAsksASignedOutUserToSignInAndTakesASignedInOneToTheTask() {
+        var page = launch<IntegralTaskActivity> { IntegralTaskActivity.start(it) }
+        var list = page.mBinding.mRecyclerView.loaded()
+        assertEquals(5, list.adapter!!.itemCount)
+        list.row(1).findViewById<View>(R.id.ctl_integral).performClick()
+        waitUntil { page.supportFragmentManager.findFragmentByTag("mineFrgment2") != null }
+
+        signIn()
+        page = launch { IntegralTaskActivity.start(it) }
+        list = page.mBinding.mRecyclerView.loaded()
+        val done = list.row(0)
+        assertEquals("已完成", done.findViewById<android.widget.TextView>(R.id.tv_status).text)
+        done.findViewById<View>(R.id.ctl_integral).performClick()
+        assertNull(shadowOf(page).nextStartedActivity)
+        list.row(1).findViewById<View>(R.id.ctl_integral).performClick()
+        val task = shadowOf(page).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, task.component!!.className)
+        assertEquals("观看视频30分钟", task.getStringExtra("title"))
+        assertEquals("http://127.0.0.1:${server.server.port()}/task/2", task.getStringExtra("url"))
+
+        val refresh = page.mBinding.swipeRefreshLayout
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { !page.mBinding.swipeRefreshLayout.isRefreshing }
+        assertEquals(5, list.adapter!!.itemCount)
+    }
+}
