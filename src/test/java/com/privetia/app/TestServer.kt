@@ -54,11 +54,26 @@ fun <T : Activity> launch(start: (Context) -> Unit): T {
 
 /** The row at [position], scrolled into view. */
 fun RecyclerView.row(position: Int): View {
-    scrollToPosition(position)
-    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    waitUntil {
+        scrollToPosition(position)
+        requestLayout()
+        findViewHolderForAdapterPosition(position) != null
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** The text of the view [id] in each row of the list, every row bound in turn. */
 fun RecyclerView.texts(id: Int): List<String> =
     (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
+
+/** [adapter] bound in a RecyclerView that fills a new activity. */
+fun showList(adapter: RecyclerView.Adapter<*>, columns: Int = 1): RecyclerView {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    val list = RecyclerView(activity).apply {
+        layoutManager = androidx.recyclerview.widget.GridLayoutManager(activity, columns)
+        this.adapter = adapter
+    }
+    activity.setContentView(list)
+    waitUntil { list.childCount > 0 || adapter.itemCount == 0 }
+    return list
+}

@@ -54,7 +54,7 @@ class SearchResultAdapter(
             // A holder reused at another position may still show the ad grid, so every other
             // position hides it explicitly.
             if (holder.layoutPosition == 0) {
-                if (AppConfigModel.isAdvertInitSuccess) {
+                if (AppConfigModel.isAdvertInitSuccess()) {
                     if (AppConfigModel.advertData.search_result_up.isNotEmpty()) {
                         adsLayout.visibility = View.VISIBLE
                         val adsBeans = mutableListOf<AdsBean>()
