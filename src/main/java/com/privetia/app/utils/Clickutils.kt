@@ -9,7 +9,7 @@ object Clickutils {
     /** Whether a tap is taken: false while the last taken one is less than 500 ms ago. */
     fun canClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < MIN_INTERVAL_MS) return false
+        if (lastClickTime != 0L && now - lastClickTime in 0 until MIN_INTERVAL_MS) return false
         lastClickTime = now
         return true
     }
