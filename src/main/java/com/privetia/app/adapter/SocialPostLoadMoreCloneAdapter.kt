@@ -432,7 +432,6 @@ class SocialPostLoadMoreCloneAdapter(
             clLayoutFooter.visibility = View.VISIBLE
             adsContainer.visibility = View.GONE
             newPostContainer.visibility = View.GONE
-            postFollowBtn.visibility = View.VISIBLE
         }
 
         // The image check stands apart from the video, audio, GIF and web chain below. A plain
