@@ -47,6 +47,7 @@ public final class StubServer {
     routes.put("/api/app/config", q -> config());
     routes.put("/api/app/advert", q -> catalog.get("adverts"));
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
+    routes.put("/api/app/version", q -> catalog.get("version"));
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
     routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", "")));
     routes.put("/api/movie/query", this::movieQuery);

@@ -2,14 +2,28 @@ package com.privetia.app
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jsj.library.util.Constants
 import com.jsj.library.util.MMKVUtil
+import com.privetia.app.common.dialog.AnnounceDialog
+import com.privetia.app.databinding.FragmentHome2Binding
+import com.privetia.app.ui.home.Recommend2Fragment
 import com.privetia.app.viewmodel.AppConfigModel
+import com.privetia.app.viewmodel.HomeViewModel
 
-/** The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home page. */
+/**
+ * The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home
+ * screen: the recommend page first, its tabs over a pager. It also shows the latest notice when the home
+ * page raises it.
+ */
 class MainActivity : AppCompatActivity() {
+
+    private val homeViewModel: HomeViewModel by viewModels()
+    lateinit var homeBinding: FragmentHome2Binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,5 +33,23 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showHome() {
+        homeBinding = FragmentHome2Binding.inflate(layoutInflater)
+        setContentView(homeBinding.root)
+        val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() })
+        homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+
+            override fun createFragment(position: Int) = pages[position].second()
+        }
+        homeBinding.tabs.setViewPager(homeBinding.viewPager, pages.map { it.first })
+        App.eventViewModelInstance.showAnnounceDialog.observe(this) {
+            if (it && supportFragmentManager.findFragmentByTag(TAG_ANNOUNCE) == null) {
+                AnnounceDialog().apply { isCancelable = false }.show(supportFragmentManager, TAG_ANNOUNCE)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG_ANNOUNCE = "announce"
     }
 }

@@ -1,8 +1,9 @@
 package com.privetia.app.model
 
-/** The app configuration: the category filters and sort rules, and the latest notice's hash. */
+/** The app configuration: the category filters and sort rules, and the latest notice with its hash. */
 data class AppConfigBean(
     val movie_screen: MovieScreen = MovieScreen(),
+    val latest_notice: String? = null,
     val latest_notice_hash: String? = null
 )
 

@@ -30,10 +30,7 @@ class AppConfigModel : BaseViewModel() {
                 advertData = it
                 advertInit = true
             }
-            recommend.onSuccess {
-                recommendData = it
-                recommendInit = true
-            }
+            recommend.onSuccess { setRecommendData(it) }
             done()
         }, { done() })
     }
@@ -54,6 +51,11 @@ class AppConfigModel : BaseViewModel() {
         fun isRecommenInitSuccess() = recommendInit
 
         fun getRecommendData(): Array<HomeRecomdBean> = recommendData
+
+        fun setRecommendData(data: Array<HomeRecomdBean>) {
+            recommendData = data
+            recommendInit = true
+        }
 
         /** Back to nothing loaded, as at a fresh start of the app. */
         fun reset() {

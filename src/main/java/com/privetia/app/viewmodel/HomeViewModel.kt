@@ -3,11 +3,22 @@ package com.privetia.app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jsj.library.base.viewmodel.BaseViewModel
 import com.jsj.library.network.AppException
+import com.jsj.library.util.MMKVUtil
+import com.privetia.app.model.HomeRecomdBean
 import com.privetia.app.model.MovieMap
 import com.privetia.app.network.NetworkApi
 
 /** The view model the home pages share. */
 class HomeViewModel : BaseViewModel() {
+    /** The home page's groups; null when they could not be had. */
+    val mRecommendData = MutableLiveData<Array<HomeRecomdBean>?>()
+
+    /** Whether the home page's carousel is on screen. */
+    val bannerStatus = MutableLiveData<Boolean>()
+
+    /** The category whose page the home screen is asked to show. */
+    val switchTabData = MutableLiveData<Int>()
+
     /** Pages of the home category lists, tagged with their category. */
     val movieListData = MutableLiveData<MovieMap>()
 
@@ -26,5 +37,26 @@ class HomeViewModel : BaseViewModel() {
             "page" to page, "pagesize" to pageSize)
         request({ NetworkApi.get<MovieMap>("api/movie/query", params) },
             { (if (source == 1) exploreMovieListData else movieListData).value = it }, error)
+    }
+
+    /** Asks for the home page's groups for the signed-in user; they are kept in AppConfigModel too. */
+    fun requestRecommend(isRefresh: Boolean, error: (AppException) -> Unit = {}) {
+        val userId = if (MMKVUtil.isLogin()) MMKVUtil.userId else ""
+        request({ NetworkApi.get<Array<HomeRecomdBean>>("api/home/recommend", mapOf("user_id" to userId)) }, {
+            AppConfigModel.setRecommendData(it)
+            mRecommendData.value = it
+        }, {
+            mRecommendData.value = null
+            error(it)
+        })
+    }
+
+    fun postBannerStatus(visible: Boolean) {
+        bannerStatus.value = visible
+    }
+
+    /** Asks the home screen to show the page of the category with this id. */
+    fun switchTab(index: Int) {
+        switchTabData.value = index
     }
 }

@@ -1,9 +1,40 @@
 package com.privetia.app.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 
-/** The strip of tabs above a pager. */
+/** The strip of tabs above a pager: a tab a page, the current one highlighted; a tap selects its page. */
 class PagerSlidingTabStrip @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    HorizontalScrollView(context, attrs)
+    HorizontalScrollView(context, attrs) {
+
+    private val strip = LinearLayout(context).also { addView(it) }
+
+    fun setViewPager(pager: ViewPager2, titles: List<String>) {
+        strip.removeAllViews()
+        titles.forEachIndexed { index, title ->
+            strip.addView(TextView(context).apply {
+                text = title
+                gravity = Gravity.CENTER
+                textSize = 16f
+                setPadding(32, 20, 32, 20)
+                setOnClickListener { pager.currentItem = index }
+            })
+        }
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = highlight(position)
+        })
+        highlight(pager.currentItem)
+    }
+
+    private fun highlight(position: Int) {
+        for (i in 0 until strip.childCount) {
+            (strip.getChildAt(i) as TextView).setTextColor(if (i == position) Color.parseColor("#FF6A33") else Color.parseColor("#99FFFFFF"))
+        }
+    }
+}

@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.privetia.app.R
 
 /**
- * The root of every screen: a title bar (back image, title, divider line) above the screen's content.
- * The back image runs what showBackImg was given when [isCustomBack] says so, and [finish] otherwise.
+ * The root of every screen: a title bar (back image, shown by showBackImg; title; divider line) above the
+ * screen's content. The back image runs what showBackImg was given when [isCustomBack] says so, and [finish] otherwise.
  */
 class RootView(
     context: Context,

@@ -14,7 +14,8 @@ object GlideUtil {
      */
     fun loadOval(context: Context?, imageView: ImageView?, model: Any?, radius: Int = 0, placeholder: Int = 0) {
         if (context == null || imageView == null) return
-        var request = Glide.with(context).load(model).placeholder(placeholder).error(placeholder)
+        var request = Glide.with(context).load(model)
+        if (placeholder != 0) request = request.placeholder(placeholder).error(placeholder)
         if (radius > 0) {
             val px = (radius * context.resources.displayMetrics.density).toInt().coerceAtLeast(1)
             request = request.transform(CenterCrop(), RoundedCorners(px))

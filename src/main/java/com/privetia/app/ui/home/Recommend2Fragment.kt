@@ -157,7 +157,7 @@ class Recommend2Fragment :
         }
 
         if (AppConfigModel.isAdvertInitSuccess()) {
-            val popupAds: List<AdvertBean>? = AppConfigModel.getAdvertData().index_popup
+            val popupAds: List<AdvertBean>? = AppConfigModel.advertData.index_popup
             // Only the first popup advert is used, and only when it has data with a non-empty
             // image.
             if (!popupAds.isNullOrEmpty() && popupAds[0].data != null && popupAds[0].data!!.image.isNotEmpty()) {
