@@ -1,7 +1,6 @@
 package com.privetia.app
 
 import android.content.Intent
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +17,11 @@ class MainActivityTest {
         assertEquals(App::class.java, context.javaClass)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
-        assertEquals("Privetia", (content.getChildAt(0) as TextView).text)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+        val activity = controller.get()
+        waitUntil { activity.findViewById<android.view.View>(R.id.viewPager) != null }
+        assertEquals(1, activity.homeBinding.viewPager.adapter!!.itemCount)
+        activity.finish()
+        controller.pause().stop().destroy()
     }
 }

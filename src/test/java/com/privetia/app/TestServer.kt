@@ -8,15 +8,28 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.privetia.app.network.NetworkApi
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import server.StubServer
 
-/** Starts the server replacement on a free port for each test and points the app at it. */
+/**
+ * Starts the server replacement on a free port for each test and points the app at it; the app started
+ * by [startApp] is finished and destroyed after the test, as a process ends.
+ */
 class ServerRule : ExternalResource() {
     lateinit var server: StubServer
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts the app through its launcher and waits until the home screen is shown. */
+    fun startApp(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started += controller
+        waitUntil { controller.get().findViewById<View>(R.id.viewPager) != null }
+        return controller.get()
+    }
 
     override fun before() {
         server = StubServer().start(0)
@@ -24,6 +37,10 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() {
+        started.forEach {
+            it.get().finish()
+            it.pause().stop().destroy()
+        }
         server.stop()
     }
 

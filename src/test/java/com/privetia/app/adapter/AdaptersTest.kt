@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.privetia.app.MainActivity
 import com.privetia.app.R
 import com.privetia.app.ServerRule
 import com.privetia.app.model.AdsBean
@@ -195,8 +194,7 @@ class AdaptersTest {
 
     @Test
     fun searchRowsHighlightTheMatchJoinDetailsAndToggleFavourites() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { AppConfigModel.isAdvertInitSuccess() }
+        server.startApp()
         val favs = mutableListOf<Int>()
         val adapter = SearchResultAdapter(mutableListOf(
             ResultItemBean(name = "长夜行动", type_name = "电影", year = "2023", tags = mutableListOf(TagItemBean("动作"), TagItemBean("美国")),

@@ -1,7 +1,6 @@
 package com.privetia.app.viewmodel
 
 import com.jsj.library.util.MMKVUtil
-import com.privetia.app.MainActivity
 import com.privetia.app.ServerRule
 import com.privetia.app.model.AppConfigBean
 import com.privetia.app.model.BaseResponse
@@ -14,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +22,7 @@ class AppConfigModelTest {
 
     @Test
     fun theStartLoadsConfigurationAdvertsAndGroupsFromTheServer() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { AppConfigModel.isRecommenInitSuccess() }
+        server.startApp()
         val screen = AppConfigModel.appConfig.movie_screen
         assertEquals(listOf(1, 2, 3, 4), screen.filter.map { it.id })
         assertEquals(listOf("全部", "古装", "都市", "悬疑"), screen.filter[1].classname)
@@ -38,8 +35,7 @@ class AppConfigModelTest {
     fun groupsAreComputedForTheSignedInUser() {
         MMKVUtil.setIsLogin(true)
         MMKVUtil.setUserId("1001")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { AppConfigModel.isRecommenInitSuccess() }
+        server.startApp()
         val groups = AppConfigModel.getRecommendData()
         val playback = groups.last()
         assertEquals("index_recommend_playback", playback.layout)
@@ -53,15 +49,12 @@ class AppConfigModelTest {
     @Test
     fun withTheServerDownTheFlagsStayFalseAndTheCacheIsKept() {
         val cached = BaseResponse(data = AppConfigBean(MovieScreen(sort = mutableListOf(MovieSort("最新", "time")))))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { AppConfigModel.isRecommenInitSuccess() }
+        val app = server.startApp()
         AppConfigModel.reset()
         CacheUtil.appConfigCache = cached
         server.down()
         var done = false
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().let {
-            androidx.lifecycle.ViewModelProvider(it).get(AppConfigModel::class.java).loadAppData { done = true }
-        }
+        androidx.lifecycle.ViewModelProvider(app).get(AppConfigModel::class.java).loadAppData { done = true }
         waitUntil { done }
         assertFalse(AppConfigModel.isAppConfigInitSuccess())
         assertFalse(AppConfigModel.isAdvertInitSuccess())
