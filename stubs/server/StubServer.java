@@ -54,6 +54,8 @@ public final class StubServer {
     routes.put("/api/history/list", q -> historyList(q.getOrDefault("user_id", "")));
     routes.put("/api/video/sources", q -> sources(q.getOrDefault("vod_id", "")));
     routes.put("/api/task/list", q -> tasks(q.getOrDefault("user_id", "")));
+    routes.put("/api/shortvideo/list", q -> shortVideos(Integer.parseInt(q.getOrDefault("count", "10")),
+        Integer.parseInt(q.getOrDefault("page", "1"))));
   }
 
   /** Starts answering on the port (0: a free one) of the loopback address. */
@@ -144,9 +146,7 @@ public final class StubServer {
   private Object config() {
     JsonArray filters = new JsonArray();
     for (JsonElement c : catalog.getAsJsonArray("categories")) {
-      JsonObject filter = c.getAsJsonObject().deepCopy();
-      filter.remove("name");
-      filters.add(filter);
+      filters.add(c);
     }
     JsonObject screen = new JsonObject();
     screen.add("filter", filters);
@@ -272,6 +272,16 @@ public final class StubServer {
     rows.add(Map.of("itemType", 1, "icon", str(ad.getAsJsonObject("data"), "image"),
         "extend", str(ad.getAsJsonObject("data"), "url")));
     return rows;
+  }
+
+  /** Page [page] of the short videos, [count] a page, the catalog's list taken round as a ring. */
+  private Object shortVideos(int count, int page) {
+    JsonArray all = catalog.getAsJsonArray("short_videos");
+    List<JsonElement> list = new ArrayList<>();
+    for (int i = 0; i < Math.min(count, all.size()); i++) {
+      list.add(all.get(Math.floorMod((page - 1) * count + i, all.size())));
+    }
+    return list;
   }
 
   /** A title as an entry of a home group. */

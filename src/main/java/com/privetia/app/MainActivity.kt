@@ -11,13 +11,17 @@ import com.jsj.library.util.Constants
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.common.dialog.AnnounceDialog
 import com.privetia.app.databinding.FragmentHome2Binding
+import com.privetia.app.ui.explore.MovieListFragment
+import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
+import com.privetia.app.ui.shortvideo.ShortVideoFindFragment
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.HomeViewModel
 
 /**
  * The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home
- * screen: the recommend page first, its tabs over a pager. It also shows the latest notice when the home
+ * screen: tabs over a pager of the recommend page, a list page for each category, the explore library
+ * and the short videos. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -35,13 +39,20 @@ class MainActivity : AppCompatActivity() {
     private fun showHome() {
         homeBinding = FragmentHome2Binding.inflate(layoutInflater)
         setContentView(homeBinding.root)
-        val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() })
+        val categories = AppConfigModel.appConfig.movie_screen.filter
+        val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
+            categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
+            listOfNotNull(categories.firstOrNull()?.let { "片库" to { listPage(MovieListFragment(), it.id) } }) +
+            ("短视频" to { ShortVideoFindFragment.newInstance() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
 
             override fun createFragment(position: Int) = pages[position].second()
         }
         homeBinding.tabs.setViewPager(homeBinding.viewPager, pages.map { it.first })
+        homeViewModel.switchTabData.observe(this) { id ->
+            categories.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { homeBinding.viewPager.currentItem = it + 1 }
+        }
         App.eventViewModelInstance.showAnnounceDialog.observe(this) {
             if (it && supportFragmentManager.findFragmentByTag(TAG_ANNOUNCE) == null) {
                 AnnounceDialog().apply { isCancelable = false }.show(supportFragmentManager, TAG_ANNOUNCE)
@@ -49,7 +60,18 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** A list page for a category, with every argument the list reads: all options, from page 1. */
+    private fun listPage(page: Fragment, categoryId: Int) = page.apply {
+        arguments = Bundle().apply {
+            putString("index", categoryId.toString())
+            listOf("sort", "class", "area", "year").forEach { putString(it, "") }
+            putInt("page", 1)
+            putInt("pagesize", PAGE_SIZE)
+        }
+    }
+
     companion object {
         const val TAG_ANNOUNCE = "announce"
+        const val PAGE_SIZE = 21
     }
 }

@@ -12,9 +12,10 @@ data class MovieScreen(
     val sort: MutableList<MovieSort> = mutableListOf()
 )
 
-/** The options of one category: its id and its class, area and year lists (the first of each means all). */
+/** One category: its id, its name and its class, area and year lists (the first of each means all). */
 data class MovieFilter(
     val id: Int = 0,
+    val name: String = "",
     val classname: MutableList<String> = mutableListOf(),
     val area: MutableList<String> = mutableListOf(),
     val year: MutableList<String> = mutableListOf()
