@@ -19,9 +19,13 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
         val activity = controller.get()
-        waitUntil { activity.findViewById<android.view.View>(R.id.viewPager) != null }
-        assertEquals(1, activity.homeBinding.viewPager.adapter!!.itemCount)
-        activity.finish()
-        controller.pause().stop().destroy()
+        try {
+            waitUntil { activity.findViewById<android.view.View>(R.id.viewPager) != null }
+            // The server is not there: the recommend page and the short videos, no category pages.
+            assertEquals(2, activity.homeBinding.viewPager.adapter!!.itemCount)
+        } finally {
+            activity.finish()
+            controller.pause().stop().destroy()
+        }
     }
 }
