@@ -51,6 +51,7 @@ public final class StubServer {
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
     routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", "")));
     routes.put("/api/movie/query", this::movieQuery);
+    routes.put("/api/topic/detail", q -> topic(q.getOrDefault("id", "")));
     routes.put("/api/history/list", q -> historyList(q.getOrDefault("user_id", "")));
     routes.put("/api/video/sources", q -> sources(q.getOrDefault("vod_id", "")));
     routes.put("/api/task/list", q -> tasks(q.getOrDefault("user_id", "")));
@@ -272,6 +273,23 @@ public final class StubServer {
     rows.add(Map.of("itemType", 1, "icon", str(ad.getAsJsonObject("data"), "image"),
         "extend", str(ad.getAsJsonObject("data"), "url")));
     return rows;
+  }
+
+  /** A topic with its titles looked up in the catalog; an unknown id is an error. */
+  private Object topic(String id) {
+    for (JsonElement e : catalog.getAsJsonArray("topics")) {
+      JsonObject topic = e.getAsJsonObject();
+      if (!str(topic, "id").equals(id)) continue;
+      Map<String, Object> detail = new LinkedHashMap<>();
+      for (String key : new String[] {"name", "cover", "description"}) detail.put(key, str(topic, key));
+      detail.put("create_time", topic.get("create_time").getAsLong());
+      detail.put("view", topic.get("view").getAsInt());
+      List<Map<String, Object>> movies = new ArrayList<>();
+      topic.getAsJsonArray("movies").forEach(m -> movies.add(recommended(title(m.getAsString()))));
+      detail.put("movies", movies);
+      return detail;
+    }
+    throw new IllegalArgumentException("no topic " + id);
   }
 
   /** Page [page] of the short videos, [count] a page, the catalog's list taken round as a ring. */

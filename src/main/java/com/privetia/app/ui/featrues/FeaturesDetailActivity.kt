@@ -220,7 +220,7 @@ class FeaturesDetailActivity : BaseVMActivity<PlayerViewModel, ActivityFeaturesD
         return Color.argb(alpha, red, green, blue)
     }
 
-    private inner class MAdapter(private var datas: List<RecommendListBean>) :
+    private inner class MAdapter(private var datas: MutableList<RecommendListBean>) :
         BaseQuickAdapter<RecommendListBean, BaseViewHolder>(R.layout.item_test, datas) {
 
 
