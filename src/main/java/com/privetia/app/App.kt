@@ -2,6 +2,7 @@ package com.privetia.app
 
 import android.app.Application
 import com.jsj.library.ext.appContext
+import com.jsj.library.util.MMKVUtil
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.EventViewModel
 import com.tencent.mmkv.MMKV
@@ -20,5 +21,12 @@ class App : Application() {
         /** The app-wide events, made anew with each start of the app. */
         lateinit var eventViewModelInstance: EventViewModel
             private set
+
+        private fun autoUnlockKey(movieId: String) = "auto_unlock_$movieId"
+
+        /** Whether an auto-unlock choice is stored for the title. */
+        fun isInitUnlockKey(movieId: String) = MMKVUtil.getBoolean(autoUnlockKey(movieId)) != null
+
+        fun saveAutoUnlock(movieId: String, autoUnlock: Boolean) = MMKVUtil.putBoolean(autoUnlockKey(movieId), autoUnlock)
     }
 }

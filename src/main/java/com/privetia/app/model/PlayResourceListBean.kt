@@ -1,8 +1,9 @@
 package com.privetia.app.model
 
-/** A play source of a title. */
+/** A play source of a title; is_point 1 marks one that plays only for points. */
 data class PlayResourceListBean(
-    val name: String = ""
+    val name: String = "",
+    val is_point: Int = 0
 )
 
 /** An episode of a play source. */
