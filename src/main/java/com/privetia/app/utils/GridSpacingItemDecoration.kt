@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Spaces the cells of a grid: [spacing] px between columns (and at both edges with [includeEdge]) and
  * [rowSpacing] px between rows.
  */
-class GridSpacingItemDecoration(
+open class GridSpacingItemDecoration(
     private val spanCount: Int,
     private val spacing: Int,
     private val rowSpacing: Int,
