@@ -9,15 +9,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
 
-    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
-
     fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
-
-    fun decodeLong(key: String, defaultValue: Long = 0): Long = prefs.getLong(key, defaultValue)
 
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
 
