@@ -1,5 +1,6 @@
 // Replacement for the app's own server, which cannot be had here: a small HTTP server that answers the
-// app's requests as JSON, each answer computed from catalog.json (beside this file) and the request.
+// app's requests as JSON, each answer computed from catalog.json (beside this file) and the request, and
+// the chat server's WebSocket (/ws) on the same address, which keeps each group's muted users.
 // Run on its own: java -cp <app class path> server.StubServer <port>; tests start it in-process.
 package server;
 
@@ -7,14 +8,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import okhttp3.HttpUrl;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 public final class StubServer {
@@ -35,7 +40,9 @@ public final class StubServer {
   private final Gson gson = new Gson();
   private final JsonObject catalog;
   private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
-  private HttpServer http;
+  /** Each chat group's muted users, seeded from the catalog. */
+  private final Map<String, JsonArray> muted = new ConcurrentHashMap<>();
+  private MockWebServer http;
 
   public StubServer() {
     try (InputStreamReader in = new InputStreamReader(
@@ -44,6 +51,8 @@ public final class StubServer {
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
+    catalog.getAsJsonObject("muted_users").entrySet()
+        .forEach(group -> muted.put(group.getKey(), group.getValue().getAsJsonArray().deepCopy()));
     routes.put("/api/app/config", q -> config());
     routes.put("/api/app/advert", q -> catalog.get("adverts"));
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
@@ -61,18 +70,28 @@ public final class StubServer {
 
   /** Starts answering on the port (0: a free one) of the loopback address. */
   public StubServer start(int port) throws IOException {
-    http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-    http.createContext("/", this::handle);
-    http.start();
+    http = new MockWebServer();
+    http.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return request.getRequestUrl().encodedPath().equals("/ws")
+            ? new MockResponse().withWebSocketUpgrade(chat) : handle(request.getRequestUrl());
+      }
+    });
+    http.start(InetAddress.getByName("127.0.0.1"), port);
     return this;
   }
 
   public int port() {
-    return http.getAddress().getPort();
+    return http.getPort();
   }
 
   public void stop() {
-    http.stop(0);
+    try {
+      http.shutdown();
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   public static void main(String[] args) throws IOException {
@@ -80,9 +99,10 @@ public final class StubServer {
     System.out.println("Server replacement on http://127.0.0.1:" + server.port() + "/");
   }
 
-  private void handle(HttpExchange exchange) throws IOException {
-    Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-    Function<Map<String, String>, Object> route = routes.get(exchange.getRequestURI().getPath());
+  private MockResponse handle(HttpUrl url) {
+    Map<String, String> query = new HashMap<>();
+    url.queryParameterNames().forEach(name -> query.put(name, url.queryParameter(name)));
+    Function<Map<String, String>, Object> route = routes.get(url.encodedPath());
     Map<String, Object> reply = new LinkedHashMap<>();
     int status = 200;
     if (route == null) {
@@ -101,24 +121,38 @@ public final class StubServer {
         reply.remove("data");
       }
     }
-    byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(status, body.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(body);
-    }
+    return new MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(reply));
   }
 
-  private static Map<String, String> parseQuery(String raw) {
-    Map<String, String> query = new HashMap<>();
-    if (raw == null || raw.isEmpty()) return query;
-    for (String pair : raw.split("&")) {
-      int eq = pair.indexOf('=');
-      String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-      query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+  /**
+   * The chat socket: a request is {"action", "data"}; get_muted_list answers with the group's muted users
+   * (RoomListBean: type and data), user_muted with type "unmute" takes a user off the group's list.
+   */
+  private final WebSocketListener chat = new WebSocketListener() {
+    @Override
+    public void onMessage(WebSocket socket, String text) {
+      JsonObject request = gson.fromJson(text, JsonObject.class);
+      JsonObject data = request.getAsJsonObject("data");
+      JsonArray users = muted.computeIfAbsent(str(data, "group_id"), g -> new JsonArray());
+      synchronized (users) {
+        switch (str(request, "action")) {
+          case "get_muted_list":
+            JsonObject page = new JsonObject();
+            page.addProperty("page", 1);
+            page.add("list", users.deepCopy());
+            socket.send(gson.toJson(Map.of("type", "get_muted_list", "data", page)));
+            break;
+          case "user_muted":
+            if (str(data, "type").equals("unmute")) {
+              users.asList().removeIf(u -> str(u.getAsJsonObject(), "user_id").equals(str(data, "user_id")));
+            }
+            break;
+          default:
+        }
+      }
     }
-    return query;
-  }
+  };
 
   // ---- catalog look-ups
 
