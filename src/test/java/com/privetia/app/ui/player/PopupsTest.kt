@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privetia.app.App
 import com.privetia.app.R
 import com.privetia.app.model.MovieUnlockRequiredBean
+import com.privetia.app.model.PlayResourceItemBean
 import com.privetia.app.model.PlayResourceListBean
 import com.privetia.app.row
+import com.privetia.app.texts
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
 import com.privetia.app.waitUntil
 import com.privetia.app.widget.dialog.CustomProgressDialog
+import com.privetia.app.widget.dialog.ScreenSelectDialog
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +90,50 @@ class PopupsTest {
         assertEquals(listOf("send 1", "dismissed"), calls)
         assertFalse(sheet.isAttachedToWindow)
         assertNull(MMKV.mmkvWithID("cache").decodeString("201"))
+    }
+
+    private fun View.marked() = shadowOf(findViewById<TextView>(R.id.titleTv).background).createdFromResId ==
+        R.drawable.shape_comment_screen_item_bg
+
+    @Test
+    fun theEpisodePanelOpensOnThePlayingPageReportsTheEpisodeAcrossPagesAndSwitchesToTheSources() {
+        val panel = ScreenSelectDialog(activity, (1..250).map { PlayResourceItemBean("第${it}集") }.toMutableList(),
+            listOf(PlayResourceListBean("极速线路"), PlayResourceListBean("高清线路", 1)), 0, 2, select = 149,
+            selectListener = object : ScreenSelectDialog.OnSelectItemClickListener {
+                override fun onItemClick(select: Int, position: Int) {
+                    calls += "episode $select $position"
+                }
+            }, onSendListener = { calls += "source $it" })
+        panel.show()
+        val episodes = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("101-200 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
+        assertEquals(100, episodes.adapter!!.itemCount)
+        assertEquals("第101集", episodes.row(0).findViewById<TextView>(R.id.titleTv).text)
+        assertEquals(listOf(false, true), listOf(episodes.row(48).marked(), episodes.row(49).marked()))
+
+        panel.findViewById<View>(R.id.vod_sep).performClick()
+        val pages = panel.findViewById<RecyclerView>(R.id.recyclerView_sep)
+        assertEquals(listOf("1-100", "101-200", "201-250"), pages.texts(R.id.titleTv))
+        assertEquals(listOf(false, true, false), (0..2).map { pages.row(it).marked() })
+        pages.row(2).performClick()
+        panel.show()
+        assertEquals("201-250 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
+        assertEquals(50, episodes.adapter!!.itemCount)
+        assertFalse(episodes.row(49).marked())
+        episodes.row(3).performClick()
+        assertEquals(listOf("episode 149 203"), calls)
+        assertFalse(panel.isShowing)
+
+        panel.show()
+        panel.findViewById<View>(R.id.tvChangeSource).performClick()
+        val sources = panel.findViewById<RecyclerView>(R.id.rvSwitchSource)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(sources, panel.findViewById(R.id.indicator2),
+            panel.findViewById<View>(R.id.vod_sep)).map { it.visibility })
+        sources.row(0).performClick()
+        assertTrue(panel.isShowing)
+        sources.row(1).performClick()
+        assertEquals("source 1", calls.last())
+        assertFalse(panel.isShowing)
     }
 
     @Test
