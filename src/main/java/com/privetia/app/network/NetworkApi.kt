@@ -17,7 +17,8 @@ object NetworkApi {
 
     val gson = Gson()
 
-    private val client = OkHttpClient.Builder()
+    /** The one HTTP client, shared with the chat socket ([WebSocketManager]). */
+    internal val client = OkHttpClient.Builder()
         .connectTimeout(5, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.privetia.app.im.bean.MsgResponseType
 import com.privetia.app.model.RoomListBean
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -16,7 +15,6 @@ import okhttp3.WebSocketListener
  * [RoomListBean] whose data has the type [MsgResponseType] names for it.
  */
 object WebSocketManager {
-    private val client = OkHttpClient()
     private var socket: WebSocket? = null
     private var address = ""
 
@@ -33,7 +31,7 @@ object WebSocketManager {
         if (socket == null || address != url) {
             socket?.cancel()
             address = url
-            socket = client.newWebSocket(Request.Builder().url(url).build(), listener)
+            socket = NetworkApi.client.newWebSocket(Request.Builder().url(url).build(), listener)
         }
         socket!!.send(NetworkApi.gson.toJson(mapOf("action" to action, "data" to data)))
     }
