@@ -42,6 +42,11 @@ public final class StubServer {
   private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
   /** Each chat group's muted users, seeded from the catalog. */
   private final Map<String, JsonArray> muted = new ConcurrentHashMap<>();
+  /** Each user's favourite title ids, newest first. */
+  private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
+  /** The points each user has spent, and the episodes ("title/source/episode") each has unlocked. */
+  private final Map<String, Integer> spent = new ConcurrentHashMap<>();
+  private final Map<String, List<String>> unlocked = new ConcurrentHashMap<>();
   private MockWebServer http;
 
   public StubServer() {
@@ -58,7 +63,12 @@ public final class StubServer {
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
     routes.put("/api/app/version", q -> catalog.get("version"));
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
-    routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", "")));
+    routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", ""), q.getOrDefault("user_id", "")));
+    routes.put("/api/movie/episodes", q -> episodes(q.getOrDefault("id", ""), q.getOrDefault("source", "0")));
+    routes.put("/api/points/required", q -> unlockRequired(q));
+    routes.put("/api/points/unlock", q -> unlock(q));
+    routes.put("/api/favorite/add", q -> favourite(q, true));
+    routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
     routes.put("/api/topic/detail", q -> topic(q.getOrDefault("id", "")));
     routes.put("/api/history/list", q -> historyList(q.getOrDefault("user_id", "")));
@@ -203,8 +213,11 @@ public final class StubServer {
     return item;
   }
 
-  /** A title with the hottest six others of its type. */
-  private Object movieDetail(String id) {
+  /**
+   * A title with the hottest six others of its type, its play sources, its share text, the topics that
+   * hold it and whether it is one of the user's favourites.
+   */
+  private Object movieDetail(String id, String userId) {
     JsonObject t = title(id);
     Map<String, Object> detail = new LinkedHashMap<>();
     detail.put("id", id);
@@ -216,7 +229,102 @@ public final class StubServer {
         .sorted(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed()).limit(6)
         .forEach(o -> recommend.add(recommended(o)));
     detail.put("recommend", recommend);
+    List<Map<String, Object>> sources = new ArrayList<>();
+    for (String name : sourceNames(t)) {
+      sources.add(Map.of("name", name, "is_point", sourceCost(name) > 0 ? 1 : 0));
+    }
+    detail.put("sources", sources);
+    String link = "http://127.0.0.1:" + port() + "/share/" + id;
+    detail.put("share", Map.of("content", "我在看《" + str(t, "name") + "》：" + str(t, "blurb") + " " + link,
+        "link", link));
+    List<Map<String, Object>> topics = new ArrayList<>();
+    for (JsonElement e : catalog.getAsJsonArray("topics")) {
+      JsonObject topic = e.getAsJsonObject();
+      if (topic.getAsJsonArray("movies").contains(t.get("id"))) {
+        topics.add(Map.of("id", str(topic, "id"), "name", str(topic, "name")));
+      }
+    }
+    detail.put("topics", topics);
+    detail.put("is_collect", favourites.getOrDefault(userId, List.of()).contains(id));
     return detail;
+  }
+
+  /** The names of a title's play sources: the first one to three of the catalog's, by its hotness. */
+  private List<String> sourceNames(JsonObject t) {
+    JsonArray names = catalog.getAsJsonArray("sources");
+    List<String> list = new ArrayList<>();
+    for (int i = 0; i <= t.get("hot").getAsInt() % names.size(); i++) list.add(names.get(i).getAsString());
+    return list;
+  }
+
+  /** What an episode of a source costs in points: 0 for a free source. */
+  private int sourceCost(String name) {
+    JsonObject costs = catalog.getAsJsonObject("point_sources");
+    return costs.has(name) ? costs.get(name).getAsInt() : 0;
+  }
+
+  /**
+   * A source's episodes, named from the title's state: "全24集" and "更新至12集" give 第1集 to the number,
+   * "第10期" gives 第1期 to 第10期, a title with no number one "正片".
+   */
+  private Object episodes(String id, String source) {
+    JsonObject t = title(id);
+    if (Integer.parseInt(source) >= sourceNames(t).size()) throw new IllegalArgumentException("no source " + source);
+    java.util.regex.Matcher number = java.util.regex.Pattern.compile("(\\d+)(集|期)").matcher(str(t, "dynamic"));
+    List<Map<String, Object>> list = new ArrayList<>();
+    if (!number.find()) {
+      list.add(Map.of("episode_name", "正片"));
+    } else {
+      for (int i = 1; i <= Integer.parseInt(number.group(1)); i++) {
+        list.add(Map.of("episode_name", "第" + i + number.group(2)));
+      }
+    }
+    return list;
+  }
+
+  /** The user's points: the rewards of the user's finished tasks less what the user has spent. */
+  private int points(String userId) {
+    JsonObject done = catalog.getAsJsonObject("tasks_done");
+    JsonArray doneIds = done.has(userId) ? done.getAsJsonArray(userId) : new JsonArray();
+    int points = 0;
+    for (JsonElement e : catalog.getAsJsonArray("tasks")) {
+      if (doneIds.contains(e.getAsJsonObject().get("id"))) points += e.getAsJsonObject().get("reward").getAsInt();
+    }
+    return points - spent.getOrDefault(userId, 0);
+  }
+
+  /** What unlocking an episode costs the user: nothing for a free source or an episode already unlocked. */
+  private Map<String, Object> unlockRequired(Map<String, String> q) {
+    String userId = q.getOrDefault("user_id", "");
+    if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
+    JsonObject t = title(q.getOrDefault("id", ""));
+    String key = str(t, "id") + "/" + q.getOrDefault("source", "0") + "/" + q.getOrDefault("episode", "0");
+    int required = unlocked.getOrDefault(userId, List.of()).contains(key)
+        ? 0 : sourceCost(sourceNames(t).get(Integer.parseInt(q.getOrDefault("source", "0"))));
+    int current = points(userId);
+    return Map.of("points_required", required, "current_points", current,
+        "points_needed", Math.max(0, required - current), "key", key);
+  }
+
+  /** Spends the user's points on an episode, which stays unlocked for the user; short points are an error. */
+  private synchronized Object unlock(Map<String, String> q) {
+    Map<String, Object> required = unlockRequired(q);
+    if ((int) required.get("points_needed") > 0) throw new IllegalArgumentException("积分不足");
+    String userId = q.get("user_id");
+    spent.merge(userId, (int) required.get("points_required"), Integer::sum);
+    unlocked.computeIfAbsent(userId, u -> new ArrayList<>()).add((String) required.get("key"));
+    return unlockRequired(q);
+  }
+
+  /** Adds a title to the user's favourites or takes it off; answers whether it is one now. */
+  private synchronized Object favourite(Map<String, String> q, boolean add) {
+    String userId = q.getOrDefault("user_id", "");
+    if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
+    String id = str(title(q.getOrDefault("id", "")), "id");
+    List<String> ids = favourites.computeIfAbsent(userId, u -> new ArrayList<>());
+    ids.remove(id);
+    if (add) ids.add(0, id);
+    return Map.of("is_collect", add);
   }
 
   /** Whether a title passes a filter: an empty value or the first option of the list means all. */
@@ -273,15 +381,12 @@ public final class StubServer {
     return rows;
   }
 
-  /** The play sources of a title: the first one to three of the catalog's, by the title's hotness. */
+  /** The play sources of a title, as the play-sources page lists them. */
   private Object sources(String vodId) {
     JsonObject t = title(vodId);
-    JsonArray names = catalog.getAsJsonArray("sources");
-    int count = 1 + t.get("hot").getAsInt() % names.size();
     List<Map<String, Object>> list = new ArrayList<>();
-    for (int i = 0; i < count; i++) {
-      list.add(Map.of("vod_name", str(t, "name"), "vodTypeName", str(t, "type_name"),
-          "typeName", names.get(i).getAsString()));
+    for (String name : sourceNames(t)) {
+      list.add(Map.of("vod_name", str(t, "name"), "vodTypeName", str(t, "type_name"), "typeName", name));
     }
     return list;
   }

@@ -2,8 +2,12 @@ package com.privetia.app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jsj.library.base.viewmodel.BaseViewModel
+import com.jsj.library.util.MMKVUtil
+import com.jsj.library.util.showToast
 import com.privetia.app.model.FeaturesDetailBean
 import com.privetia.app.model.MovieDetailBean
+import com.privetia.app.model.MovieUnlockRequiredBean
+import com.privetia.app.model.PlayResourceItemBean
 import com.privetia.app.model.VideoItemBean
 import com.privetia.app.network.NetworkApi
 
@@ -28,7 +32,41 @@ class PlayerViewModel : BaseViewModel() {
     }
 
     fun requestMovieDetail(id: String) {
-        request({ NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to id)) },
+        request({ NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to id, "user_id" to MMKVUtil.userId)) },
             { movieDetailData.value = it }, { movieDetailData.value = null })
+    }
+
+    /** The episodes of the source in use; empty when they could not be had. */
+    val episodesData = MutableLiveData<MutableList<PlayResourceItemBean>>()
+
+    fun requestEpisodes(id: String, source: Int) {
+        request({ NetworkApi.get<MutableList<PlayResourceItemBean>>("api/movie/episodes", mapOf("id" to id, "source" to source)) },
+            { episodesData.value = it }, { episodesData.value = mutableListOf() })
+    }
+
+    /** What the chosen episode costs the signed-in user in points. */
+    val unlockRequiredData = MutableLiveData<MovieUnlockRequiredBean>()
+
+    private fun episodeParams(id: String, source: Int, episode: Int) =
+        mapOf("id" to id, "source" to source, "episode" to episode, "user_id" to MMKVUtil.userId)
+
+    fun requestUnlockRequired(id: String, source: Int, episode: Int) {
+        request({ NetworkApi.get<MovieUnlockRequiredBean>("api/points/required", episodeParams(id, source, episode)) },
+            { unlockRequiredData.value = it })
+    }
+
+    /** Spends the user's points on the episode; the answer is what it costs now (nothing). */
+    fun unlockEpisode(id: String, source: Int, episode: Int) {
+        request({ NetworkApi.get<MovieUnlockRequiredBean>("api/points/unlock", episodeParams(id, source, episode)) },
+            { unlockRequiredData.value = it }, { showToast(it.message ?: "") })
+    }
+
+    /** Whether the title is one of the signed-in user's favourites, as the server answered. */
+    val collectData = MutableLiveData<Boolean>()
+
+    fun requestCollect(id: String, add: Boolean) {
+        val path = if (add) "api/favorite/add" else "api/favorite/remove"
+        request({ NetworkApi.get<Map<String, Boolean>>(path, mapOf("id" to id, "user_id" to MMKVUtil.userId)) },
+            { collectData.value = it["is_collect"] == true }, { showToast(it.message ?: "") })
     }
 }

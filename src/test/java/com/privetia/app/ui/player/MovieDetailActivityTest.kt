@@ -1,14 +1,30 @@
 package com.privetia.app.ui.player
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jsj.library.util.MMKVUtil
 import com.privetia.app.R
 import com.privetia.app.ServerRule
+import com.privetia.app.model.MovieDetailBean
+import com.privetia.app.model.MovieUnlockRequiredBean
+import com.privetia.app.network.NetworkApi
+import com.privetia.app.row
+import com.privetia.app.texts
+import com.privetia.app.ui.featrues.FeaturesDetailActivity
+import com.privetia.app.ui.home.Recommend2Fragment
+import com.privetia.app.ui.integralgoods.IntegralTaskActivity
+import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.router.Router
 import com.privetia.app.waitUntil
+import com.privetia.app.widget.ShareDialog
+import com.privetia.app.widget.dialog.ScreenSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +53,8 @@ class MovieDetailActivityTest {
         assertEquals("长安夜话", page.mBinding.tvName.text)
         assertEquals("长安夜话：一段关于勇气与陪伴的故事。", page.mBinding.tvDes.text)
         assertEquals("热度 120", page.mBinding.tvHot.text)
+        waitUntil { page.mBinding.recyclerViewMovieSeveral.adapter!!.itemCount == 12 }
+        assertEquals(2, page.marked())
 
         val list: RecyclerView = page.mBinding.recyclerRecommend
         waitUntil { list.childCount > 0 }
@@ -64,5 +82,117 @@ class MovieDetailActivityTest {
         waitUntil { answered }
         assertEquals("", page.mBinding.tvName.text.toString())
         assertEquals(0, page.mBinding.recyclerRecommend.adapter!!.itemCount)
+    }
+
+    /** The app started (signed in as [user] when given), then the poster of the TV group's row [row] tapped. */
+    private fun fromPoster(row: Int, user: String? = null): MovieDetailActivity {
+        if (user != null) {
+            MMKVUtil.setIsLogin(true)
+            MMKVUtil.setUserId(user)
+        }
+        val app = server.startApp()
+        val home = app.supportFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
+        waitUntil { home.view != null && home.mBinding.newhomeparent.childCount > 2 }
+        val tv = home.mBinding.newhomeparent.getChildAt(2).findViewById<RecyclerView>(R.id.chinavideos)
+        tv.row(row).findViewById<View>(R.id.img).performClick()
+        val page = Robolectric.buildActivity(MovieDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { page.mBinding.recyclerViewMovieSeveral.adapter!!.itemCount > 0 }
+        return page
+    }
+
+    private fun MovieDetailActivity.marked() = mBinding.recyclerViewMovieSeveral.let { list ->
+        (0 until list.adapter!!.itemCount).indexOfFirst { list.row(it).findViewById<View>(R.id.titleTv).background !is android.graphics.drawable.ColorDrawable }
+    }
+
+    private fun points(user: String) = NetworkApi.get<MovieUnlockRequiredBean>("api/points/required",
+        mapOf("user_id" to user, "id" to "203", "source" to 2, "episode" to 0)).current_points
+
+    @Test
+    fun sharesSourcesAndEpisodesOfATitleReachedByItsPoster() {
+        val page = fromPoster(1)
+        assertEquals("迷雾追踪", page.mBinding.tvName.text)
+        page.mBinding.ivShare.performClick()
+        waitUntil { (page.supportFragmentManager.findFragmentByTag("share") as? ShareDialog)?.view != null }
+        val share = page.supportFragmentManager.findFragmentByTag("share") as ShareDialog
+        assertTrue(share.requireView().findViewById<TextView>(R.id.sh_link).text.startsWith("我在看《迷雾追踪》"))
+        share.dismiss()
+
+        assertEquals("极速线路", page.mBinding.tvSourceName.text)
+        assertEquals((1..8).map { "第${it}集" }, page.mBinding.recyclerViewMovieSeveral.texts(R.id.titleTv))
+        assertEquals(0, page.marked())
+        page.mBinding.sourceImg.performClick()
+        val content = page.findViewById<ViewGroup>(android.R.id.content)
+        val pop = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ResourceListPop>().single()
+        val sources = pop.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("极速线路", "高清线路", "蓝光线路"), sources.texts(R.id.nameTv))
+        sources.row(1).performClick()
+        assertEquals("高清线路", page.mBinding.tvSourceName.text)
+        assertEquals(1, pop.position)
+
+        page.mBinding.recyclerViewMovieSeveral.row(4).performClick()
+        assertEquals(4, page.marked())
+        page.mBinding.tvSeveralMore.performClick()
+        val panel = ShadowDialog.getLatestDialog() as ScreenSelectDialog
+        panel.findViewById<RecyclerView>(R.id.recyclerView).row(6).performClick()
+        assertEquals(6, page.marked())
+        assertEquals(View.GONE, page.mBinding.llPoint.visibility)
+    }
+
+    @Test
+    fun aPointsSourceAsksForPointsAndSpendsThemOnTheServer() {
+        val page = fromPoster(1, user = "1001")
+        page.mBinding.sourceImg.performClick()
+        val content = page.findViewById<ViewGroup>(android.R.id.content)
+        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ResourceListPop>().single()
+            .findViewById<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        waitUntil { page.mBinding.llPoint.visibility == View.VISIBLE }
+        assertEquals("30积分解锁", page.mBinding.tvIntegral.text)
+        page.mBinding.llPoint.performClick()
+        val prompt = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<IntegralPlayUrlPop>().single()
+        assertEquals("当前积分：100", prompt.findViewById<TextView>(R.id.tv_integral).text)
+        prompt.findViewById<TextView>(R.id.tv_post_integral).performClick()
+        waitUntil { page.mBinding.llPoint.visibility == View.GONE }
+        assertEquals(70, points("1001"))
+        assertEquals(listOf(30, 70), NetworkApi.get<MovieUnlockRequiredBean>("api/points/required",
+            mapOf("user_id" to "1001", "id" to "203", "source" to 2, "episode" to 1)).let { listOf(it.points_required, it.current_points) })
+
+        MMKVUtil.setUserId("1002")
+        page.mBinding.llPoint.visibility = View.GONE
+        page.mBinding.recyclerViewMovieSeveral.row(1).performClick()
+        waitUntil { page.mBinding.llPoint.visibility == View.VISIBLE }
+        page.mBinding.llPoint.performClick()
+        val short = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<IntegralPlayUrlPop>().last()
+        short.findViewById<TextView>(R.id.tv_post_integral).apply { assertEquals("获取积分", text) }.performClick()
+        assertEquals(IntegralTaskActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(0, points("1002"))
+    }
+
+    @Test
+    fun topicsAndFavourites() {
+        val page = fromPoster(1)
+        assertEquals(View.VISIBLE, page.mBinding.ctlFeatures.visibility)
+        page.mBinding.recyclerFeatures.row(0).apply { assertEquals("韩剧精选", findViewById<TextView>(R.id.titleTv).text) }
+            .performClick()
+        val topic = shadowOf(page).nextStartedActivity
+        assertEquals(FeaturesDetailActivity::class.java.name, topic.component!!.className)
+        assertEquals("2", topic.getStringExtra("topicId"))
+
+        page.mBinding.tvCollect.performClick()
+        waitUntil { page.supportFragmentManager.findFragmentByTag("login") is LoginSignupBottomSheetFragment }
+
+        MMKVUtil.setIsLogin(true)
+        MMKVUtil.setUserId("1001")
+        val detail = { NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to "203", "user_id" to "1001")) }
+        page.mBinding.collectionImg.performClick()
+        waitUntil { page.mBinding.tvCollect.text == "已收藏" }
+        assertTrue(detail().is_collect)
+        page.mBinding.collectionImg.performClick()
+        waitUntil { page.mBinding.tvCollect.text == "收藏" }
+        assertFalse(detail().is_collect)
+
+        page.mBinding.recyclerRecommend.row(0).performClick()
+        val untopical = Robolectric.buildActivity(MovieDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        waitUntil { untopical.mBinding.tvName.text == "侦探事务所" }
+        assertEquals(View.GONE, untopical.mBinding.ctlFeatures.visibility)
     }
 }
