@@ -67,6 +67,9 @@ public final class StubServer {
     routes.put("/api/movie/episodes", q -> episodes(q.getOrDefault("id", ""), q.getOrDefault("source", "0")));
     routes.put("/api/points/required", q -> unlockRequired(q));
     routes.put("/api/points/unlock", q -> unlock(q));
+    routes.put("/api/search/hot", q -> hotWords());
+    routes.put("/api/search/complete", q -> complete(q.getOrDefault("keyword", "")));
+    routes.put("/api/search", this::search);
     routes.put("/api/favorite/add", q -> favourite(q, true));
     routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
@@ -314,6 +317,71 @@ public final class StubServer {
     spent.merge(userId, (int) required.get("points_required"), Integer::sum);
     unlocked.computeIfAbsent(userId, u -> new ArrayList<>()).add((String) required.get("key"));
     return unlockRequired(q);
+  }
+
+  /** A title's popularity: one to five hot icons by its hotness. */
+  static int popularity(JsonObject t) {
+    return 1 + Math.min(4, t.get("hot").getAsInt() / 250);
+  }
+
+  private Comparator<JsonObject> hottest() {
+    return Comparator.comparingInt((JsonObject t) -> t.get("hot").getAsInt()).reversed();
+  }
+
+  /** The names of the ten hottest titles, as hot search words. */
+  private Object hotWords() {
+    List<Map<String, Object>> words = new ArrayList<>();
+    titles().stream().sorted(hottest()).limit(10).forEach(t -> words.add(Map.of("word", str(t, "name"))));
+    return words;
+  }
+
+  /** The names of the titles that contain the typed text, hottest first. */
+  private Object complete(String keyword) {
+    List<Map<String, Object>> names = new ArrayList<>();
+    if (keyword.isEmpty()) return names;
+    titles().stream().filter(t -> str(t, "name").contains(keyword)).sorted(hottest())
+        .forEach(t -> names.add(Map.of("name", str(t, "name"))));
+    return names;
+  }
+
+  private static List<Map<String, Object>> named(JsonArray values) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    if (values != null) values.forEach(v -> list.add(Map.of("name", v.getAsString())));
+    return list;
+  }
+
+  /** A title as a row of the search results and rankings, marked when it is one of the user's favourites. */
+  private Map<String, Object> resultItem(JsonObject t, String userId) {
+    Map<String, Object> item = new LinkedHashMap<>();
+    for (String key : new String[] {"id", "name", "cover", "type_name", "year", "label", "blurb", "dynamic"}) {
+      item.put(key, str(t, key));
+    }
+    item.put("tags", named(t.getAsJsonArray("tags")));
+    item.put("members", named(t.getAsJsonArray("members")));
+    item.put("popularity_score", popularity(t));
+    item.put("is_collect", favourites.getOrDefault(userId, List.of()).contains(str(t, "id")));
+    return item;
+  }
+
+  /** One page of the titles whose name, a tag or a cast member contains the keyword, hottest first, with the count. */
+  private Object search(Map<String, String> q) {
+    String keyword = q.getOrDefault("keyword", "");
+    int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+    int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "10")));
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject t : titles()) {
+      boolean named = str(t, "name").contains(keyword);
+      for (String list : new String[] {"tags", "members"}) {
+        JsonArray values = t.getAsJsonArray(list);
+        if (values != null) for (JsonElement v : values) named |= v.getAsString().contains(keyword);
+      }
+      if (!keyword.isEmpty() && named) found.add(t);
+    }
+    found.sort(hottest());
+    List<Map<String, Object>> list = new ArrayList<>();
+    found.stream().skip((long) (page - 1) * size).limit(size)
+        .forEach(t -> list.add(resultItem(t, q.getOrDefault("user_id", ""))));
+    return Map.of("total", found.size(), "list", list);
   }
 
   /** Adds a title to the user's favourites or takes it off; answers whether it is one now. */

@@ -14,6 +14,7 @@ import com.privetia.app.databinding.FragmentHome2Binding
 import com.privetia.app.ui.explore.MovieListFragment
 import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
+import com.privetia.app.ui.search.SearchActivity
 import com.privetia.app.ui.shortvideo.ShortVideoFindFragment
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.HomeViewModel
@@ -21,7 +22,7 @@ import com.privetia.app.viewmodel.HomeViewModel
 /**
  * The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home
  * screen: tabs over a pager of the recommend page, a list page for each category, the explore library
- * and the short videos. It also shows the latest notice when the home
+ * and the short videos, under the search bar. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -49,6 +50,7 @@ class MainActivity : AppCompatActivity() {
 
             override fun createFragment(position: Int) = pages[position].second()
         }
+        homeBinding.searchEt.setOnClickListener { SearchActivity.start(this) }
         homeBinding.tabs.setViewPager(homeBinding.viewPager, pages.map { it.first })
         homeViewModel.switchTabData.observe(this) { id ->
             categories.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { homeBinding.viewPager.currentItem = it + 1 }

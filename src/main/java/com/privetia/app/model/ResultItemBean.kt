@@ -2,6 +2,7 @@ package com.privetia.app.model
 
 /** A title of the search results and rankings; popularity_score is its number of hot icons. */
 data class ResultItemBean(
+    val id: String = "",
     val name: String = "",
     val cover: String? = null,
     val type_name: String = "",
@@ -13,6 +14,12 @@ data class ResultItemBean(
     val dynamic: String = "",
     val popularity_score: Int = 0,
     var is_collect: Boolean = false
+)
+
+/** A page of search results and the count of all that match. */
+data class SearchResultBean(
+    val total: Int = 0,
+    val list: MutableList<ResultItemBean> = mutableListOf()
 )
 
 /** A named tag (or cast member). */
