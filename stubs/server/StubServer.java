@@ -47,6 +47,8 @@ public final class StubServer {
   /** The points each user has spent, and the episodes ("title/source/episode") each has unlocked. */
   private final Map<String, Integer> spent = new ConcurrentHashMap<>();
   private final Map<String, List<String>> unlocked = new ConcurrentHashMap<>();
+  /** The history entries (title ids, "short_" and the index for a short video) each user has deleted. */
+  private final Map<String, List<String>> deletedHistory = new ConcurrentHashMap<>();
   private MockWebServer http;
 
   public StubServer() {
@@ -56,6 +58,11 @@ public final class StubServer {
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
+    catalog.getAsJsonObject("favourites").entrySet().forEach(user -> {
+      List<String> ids = new ArrayList<>();
+      user.getValue().getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+      favourites.put(user.getKey(), ids);
+    });
     catalog.getAsJsonObject("muted_users").entrySet()
         .forEach(group -> muted.put(group.getKey(), group.getValue().getAsJsonArray().deepCopy()));
     routes.put("/api/app/config", q -> config());
@@ -70,11 +77,15 @@ public final class StubServer {
     routes.put("/api/search/hot", q -> hotWords());
     routes.put("/api/search/complete", q -> complete(q.getOrDefault("keyword", "")));
     routes.put("/api/search", this::search);
+    routes.put("/api/favorite/list", q -> favouriteList(q.getOrDefault("user_id", ""), page(q), pageSize(q)));
+    routes.put("/api/movie/maylike", q -> mayLike(page(q), pageSize(q)));
     routes.put("/api/favorite/add", q -> favourite(q, true));
     routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
     routes.put("/api/topic/detail", q -> topic(q.getOrDefault("id", "")));
     routes.put("/api/history/list", q -> historyList(q.getOrDefault("user_id", "")));
+    routes.put("/api/history/short", q -> shortHistory(q.getOrDefault("user_id", "")));
+    routes.put("/api/history/delete", q -> deleteHistory(q.getOrDefault("user_id", ""), q.getOrDefault("ids", "")));
     routes.put("/api/video/sources", q -> sources(q.getOrDefault("vod_id", "")));
     routes.put("/api/task/list", q -> tasks(q.getOrDefault("user_id", "")));
     routes.put("/api/shortvideo/list", q -> shortVideos(Integer.parseInt(q.getOrDefault("count", "10")),
@@ -384,15 +395,49 @@ public final class StubServer {
     return Map.of("total", found.size(), "list", list);
   }
 
-  /** Adds a title to the user's favourites or takes it off; answers whether it is one now. */
+  /** Adds a title to the user's favourites or takes titles off (ids split by commas); answers whether they are now. */
   private synchronized Object favourite(Map<String, String> q, boolean add) {
     String userId = q.getOrDefault("user_id", "");
     if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
-    String id = str(title(q.getOrDefault("id", "")), "id");
     List<String> ids = favourites.computeIfAbsent(userId, u -> new ArrayList<>());
-    ids.remove(id);
-    if (add) ids.add(0, id);
+    for (String given : q.getOrDefault("id", "").split(",")) {
+      String id = str(title(given), "id");
+      ids.remove(id);
+      if (add) ids.add(0, id);
+    }
     return Map.of("is_collect", add);
+  }
+
+  static int page(Map<String, String> q) {
+    return Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+  }
+
+  static int pageSize(Map<String, String> q) {
+    return Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "12")));
+  }
+
+  /** A page of the user's favourites, newest first. */
+  private Object favouriteList(String userId, int page, int size) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    favourites.getOrDefault(userId, List.of()).stream().skip((long) (page - 1) * size).limit(size).forEach(id -> {
+      JsonObject t = title(id);
+      Map<String, Object> item = new LinkedHashMap<>();
+      item.put("movie_id", id);
+      item.put("movie_name", str(t, "name"));
+      item.put("movie_cover", str(t, "cover"));
+      item.put("type_name", str(t, "type_name"));
+      item.put("movie_dynamic", str(t, "dynamic"));
+      item.put("label", str(t, "label"));
+      list.add(item);
+    });
+    return list;
+  }
+
+  /** A page of the titles to recommend, hottest first. */
+  private Object mayLike(int page, int size) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    titles().stream().sorted(hottest()).skip((long) (page - 1) * size).limit(size).forEach(t -> list.add(recommended(t)));
+    return list;
   }
 
   /** Whether a title passes a filter: an empty value or the first option of the list means all. */
@@ -447,6 +492,42 @@ public final class StubServer {
       rows.add(row);
     }
     return rows;
+  }
+
+  /** The user's short-video history, newest first, a divider row (position -1) before each day's videos. */
+  private Object shortHistory(String userId) {
+    List<Map<String, Object>> rows = new ArrayList<>();
+    JsonObject histories = catalog.getAsJsonObject("short_history");
+    if (!histories.has(userId)) return rows;
+    String day = null;
+    for (JsonElement e : histories.getAsJsonArray(userId)) {
+      JsonObject watched = e.getAsJsonObject();
+      String id = "short_" + watched.get("video").getAsInt();
+      if (deletedHistory.getOrDefault(userId, List.of()).contains(id)) continue;
+      if (!str(watched, "day").equals(day)) {
+        day = str(watched, "day");
+        rows.add(Map.of("title", day, "position", -1));
+      }
+      JsonObject video = catalog.getAsJsonArray("short_videos").get(watched.get("video").getAsInt()).getAsJsonObject();
+      Map<String, Object> row = new LinkedHashMap<>();
+      row.put("movie_id", id);
+      row.put("title", day);
+      row.put("movie_name", str(video, "title"));
+      row.put("movie_cover", str(video, "cover"));
+      row.put("current_time", watched.get("current_time").getAsInt());
+      row.put("duration", watched.get("duration").getAsInt());
+      row.put("position", rows.size());
+      rows.add(row);
+    }
+    return rows;
+  }
+
+  /** Takes entries (ids split by commas) off the user's histories. */
+  private Object deleteHistory(String userId, String ids) {
+    if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
+    deletedHistory.computeIfAbsent(userId, u -> new java.util.concurrent.CopyOnWriteArrayList<>())
+        .addAll(List.of(ids.split(",")));
+    return Map.of("deleted", ids.split(",").length);
   }
 
   /** The play sources of a title, as the play-sources page lists them. */
@@ -539,6 +620,7 @@ public final class StubServer {
     if (histories == null || !histories.has(userId)) return list;
     for (JsonElement e : histories.getAsJsonArray(userId)) {
       JsonObject watched = e.getAsJsonObject();
+      if (deletedHistory.getOrDefault(userId, List.of()).contains(str(watched, "movie_id"))) continue;
       Map<String, Object> item = entry(title(str(watched, "movie_id")));
       item.put("episode_id", watched.get("episode_id").getAsInt());
       item.put("episode_name", str(watched, "episode_name"));

@@ -14,6 +14,7 @@ import com.privetia.app.databinding.FragmentHome2Binding
 import com.privetia.app.ui.explore.MovieListFragment
 import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
+import com.privetia.app.ui.mine.MineFragment
 import com.privetia.app.ui.search.SearchActivity
 import com.privetia.app.ui.shortvideo.ShortVideoFindFragment
 import com.privetia.app.viewmodel.AppConfigModel
@@ -21,8 +22,8 @@ import com.privetia.app.viewmodel.HomeViewModel
 
 /**
  * The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home
- * screen: tabs over a pager of the recommend page, a list page for each category, the explore library
- * and the short videos, under the search bar. It also shows the latest notice when the home
+ * screen: tabs over a pager of the recommend page, a list page for each category, the explore library,
+ * the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -44,7 +45,7 @@ class MainActivity : AppCompatActivity() {
         val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
             categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
             listOfNotNull(categories.firstOrNull()?.let { "片库" to { listPage(MovieListFragment(), it.id) } }) +
-            ("短视频" to { ShortVideoFindFragment.newInstance() })
+            ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("我的" to { MineFragment() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
 

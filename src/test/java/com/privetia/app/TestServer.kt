@@ -94,3 +94,25 @@ fun showList(adapter: RecyclerView.Adapter<*>, columns: Int = 1): RecyclerView {
     waitUntil { list.childCount > 0 || adapter.itemCount == 0 }
     return list
 }
+
+/** Taps the home tab named [name] and waits for its page's view. */
+inline fun <reified F : androidx.fragment.app.Fragment> MainActivity.tab(name: String): F {
+    val strip = homeBinding.tabs.getChildAt(0) as android.view.ViewGroup
+    (0 until strip.childCount).map { strip.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+    waitUntil { supportFragmentManager.fragments.any { it is F && it.view != null && it.isResumed } }
+    return supportFragmentManager.fragments.first { it is F } as F
+}
+
+/** Opens the 我的 tab, taps its row named [name] and starts the page it asked for. */
+fun <T : Activity> MainActivity.mineRow(name: String): T {
+    val rows = tab<com.privetia.app.ui.mine.MineFragment>("我的").mBinding.mineRows
+    (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+    return started(this)
+}
+
+/** Starts the activity that [from] asked for last. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> started(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+}

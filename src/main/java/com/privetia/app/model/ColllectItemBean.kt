@@ -6,5 +6,6 @@ data class ColllectItemBean(
     val movie_cover: String? = null,
     val type_name: String = "",
     var movie_dynamic: String = "",
-    val label: String? = null
+    val label: String? = null,
+    val movie_id: String = ""
 )

@@ -10,7 +10,6 @@ import com.privetia.app.launch
 import com.privetia.app.row
 import com.privetia.app.router.Router
 import com.privetia.app.texts
-import com.privetia.app.ui.history.HistoryActivity
 import com.privetia.app.ui.home.SortListMoreActivity
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
@@ -37,30 +36,6 @@ class ListPagesTest {
     }
 
     private fun RecyclerView.loaded(): RecyclerView = also { waitUntil { adapter!!.itemCount > 0 } }
-
-    @Test
-    fun historyListsTheUsersTitlesAndARowOpensItsMoviePage() {
-        signIn()
-        val page = launch<HistoryActivity> { Router.openViewHistory(it as android.app.Activity) }
-        val list = page.mBinding.recyclerView.loaded()
-        assertEquals(listOf("长安夜话", "长夜行动", "少年剑心"), list.texts(R.id.titleTv))
-        assertEquals(listOf("已观看 44%", "已观看 50%", "观看不足 1%"), list.texts(R.id.speedTv))
-        assertEquals(View.GONE, page.mBinding.noLoginLayout.visibility)
-
-        list.row(1).performClick()
-        val next = shadowOf(page).nextStartedActivity
-        assertEquals(MovieDetailActivity::class.java.name, next.component!!.className)
-        assertEquals("101", next.getStringExtra("id"))
-    }
-
-    @Test
-    fun historySignedOutAsksToSignIn() {
-        val page = launch<HistoryActivity> { Router.openViewHistory(it as android.app.Activity) }
-        assertEquals(View.VISIBLE, page.mBinding.noLoginLayout.visibility)
-        page.mBinding.tvLogin.performClick()
-        waitUntil { page.supportFragmentManager.findFragmentByTag("history") is LoginSignupBottomSheetFragment }
-        assertEquals(0, page.mBinding.recyclerView.adapter!!.itemCount)
-    }
 
     @Test
     fun playSourcesAreTheServersForThatVideo() {

@@ -10,7 +10,8 @@ import android.widget.TextView
 import com.privetia.app.R
 
 /**
- * The root of every screen: a title bar (back image, shown by showBackImg; title; divider line) above the
+ * The root of every screen: a title bar (back image, shown by showBackImg; title; an action on the right,
+ * shown by showRightText; divider line) above the
  * screen's content. The back image runs what showBackImg was given when [isCustomBack] says so, and [finish] otherwise.
  */
 class RootView(
@@ -23,6 +24,7 @@ class RootView(
     private val titleTv: TextView
     private val backImg: ImageView
     private val line: View
+    private val rightTv: TextView
     val content: FrameLayout
     private var backAction: (() -> Unit)? = null
 
@@ -33,6 +35,7 @@ class RootView(
         titleTv = findViewById(R.id.root_title)
         backImg = findViewById(R.id.root_back)
         line = findViewById(R.id.root_line)
+        rightTv = findViewById(R.id.root_right)
         content = findViewById(R.id.root_content)
         backImg.setOnClickListener {
             val action = backAction
@@ -55,6 +58,13 @@ class RootView(
     fun showBackImg(action: () -> Unit) {
         backAction = action
         backImg.visibility = View.VISIBLE
+    }
+
+    /** Shows [text] at the right of the title bar, running [action] when tapped; null text hides it. */
+    fun showRightText(text: String?, action: () -> Unit = {}) {
+        rightTv.text = text
+        rightTv.visibility = if (text == null) View.GONE else View.VISIBLE
+        rightTv.setOnClickListener { action() }
     }
 
     fun hideTitleBar() {

@@ -53,7 +53,7 @@ class SearchActivityTest {
     @Test
     fun aWordFindsTitlesByTagPagedAndNoneShowsTheEmptyState() {
         MMKVUtil.setIsLogin(true)
-        MMKVUtil.setUserId("1001")
+        MMKVUtil.setUserId("1002")
         val page = openSearch()
         page.type("大陆")
         assertEquals(10, page.results().size)
@@ -68,7 +68,7 @@ class SearchActivityTest {
         assertEquals("机甲纪元", first.findViewById<TextView>(R.id.titleTv).text.toString())
         first.findViewById<View>(R.id.llFav).performClick()
         waitUntil { page.mBinding.searchRecyclerView.row(0).findViewById<TextView>(R.id.tvFav).text == "已收藏" }
-        assertTrue(NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to "404", "user_id" to "1001")).is_collect)
+        assertTrue(NetworkApi.get<MovieDetailBean>("api/movie/detail", mapOf("id" to "404", "user_id" to "1002")).is_collect)
         page.mBinding.searchRecyclerView.row(0).findViewById<View>(R.id.llPlay).performClick()
         val movie = shadowOf(page).nextStartedActivity
         assertEquals(MovieDetailActivity::class.java.name, movie.component!!.className)
