@@ -68,7 +68,7 @@ public final class StubServer {
     routes.put("/api/app/config", q -> config());
     routes.put("/api/app/advert", q -> catalog.get("adverts"));
     routes.put("/api/app/time", q -> Map.of("time", System.currentTimeMillis()));
-    routes.put("/api/app/version", q -> catalog.get("version"));
+    routes.put("/api/app/version", q -> version());
     routes.put("/api/home/recommend", q -> recommend(q.getOrDefault("user_id", "")));
     routes.put("/api/movie/detail", q -> movieDetail(q.getOrDefault("id", ""), q.getOrDefault("user_id", "")));
     routes.put("/api/movie/episodes", q -> episodes(q.getOrDefault("id", ""), q.getOrDefault("source", "0")));
@@ -98,8 +98,9 @@ public final class StubServer {
     http.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
-        return request.getRequestUrl().encodedPath().equals("/ws")
-            ? new MockResponse().withWebSocketUpgrade(chat) : handle(request.getRequestUrl());
+        String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/download/")) return download(path);
+        return path.equals("/ws") ? new MockResponse().withWebSocketUpgrade(chat) : handle(request.getRequestUrl());
       }
     });
     http.start(InetAddress.getByName("127.0.0.1"), port);
@@ -177,6 +178,29 @@ public final class StubServer {
       }
     }
   };
+
+  /** The announced version with the address of its file. */
+  private Object version() {
+    JsonObject version = catalog.getAsJsonObject("version").deepCopy();
+    version.addProperty("url", "http://127.0.0.1:" + port() + "/download/app-" + str(version, "name") + ".apk");
+    return version;
+  }
+
+  /**
+   * The file of the announced version, sent slowly as a download is: 50 000 bytes and 100 000 a major,
+   * 10 000 a minor and 1 000 a patch number; any other version is not there.
+   */
+  private MockResponse download(String path) {
+    String name = str(catalog.getAsJsonObject("version"), "name");
+    if (!path.equals("/download/app-" + name + ".apk")) return new MockResponse().setResponseCode(404);
+    String[] parts = name.split("\\.");
+    int size = 50_000;
+    for (int i = 0; i < Math.min(3, parts.length); i++) size += Integer.parseInt(parts[i]) * (100_000 / (int) Math.pow(10, i));
+    byte[] bytes = new byte[size];
+    java.util.Arrays.fill(bytes, (byte) 'a');
+    return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+        .setBody(new okio.Buffer().write(bytes)).throttleBody(8192, 50, java.util.concurrent.TimeUnit.MILLISECONDS);
+  }
 
   // ---- catalog look-ups
 
@@ -634,7 +658,8 @@ public final class StubServer {
   /**
    * The home page's groups: the hottest titles and an advert in the carousel, the ad grid, the hottest
    * titles of each category with a link to its tab, then the two groups for a signed-in user (titles of
-   * the types the user watched, and the user's history), always last.
+   * the types the user watched, the hottest ones when the user watched none, and the user's history),
+   * always last.
    */
   private Object recommend(String userId) {
     Comparator<JsonObject> hottest = Comparator.comparingInt((JsonObject t) -> t.get("hot").getAsInt()).reversed();
@@ -683,6 +708,7 @@ public final class StubServer {
     List<Map<String, Object>> like = new ArrayList<>();
     titles().stream().filter(t -> watchedTypes.contains(t.get("type").getAsInt())).sorted(hottest).limit(6)
         .forEach(t -> like.add(entry(t)));
+    if (like.isEmpty()) titles().stream().sorted(hottest).limit(6).forEach(t -> like.add(entry(t)));
     groups.add(group(LIKE, "猜你喜欢", like));
     groups.add(group(PLAYBACK, "最近观看", history));
     return groups;

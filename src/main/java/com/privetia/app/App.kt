@@ -2,6 +2,7 @@ package com.privetia.app
 
 import android.app.Application
 import com.jsj.library.ext.appContext
+import com.jsj.library.util.Constants
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.EventViewModel
@@ -13,6 +14,7 @@ class App : Application() {
         super.onCreate()
         appContext = this
         MMKV.initialize(this)
+        MMKVUtil.putInt(Constants.KEY_SCREENWIDTH, resources.displayMetrics.widthPixels)
         eventViewModelInstance = EventViewModel()
         AppConfigModel.reset()
     }

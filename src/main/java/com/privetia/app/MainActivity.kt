@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.jsj.library.util.Constants
-import com.jsj.library.util.MMKVUtil
 import com.privetia.app.common.dialog.AnnounceDialog
 import com.privetia.app.databinding.FragmentHome2Binding
 import com.privetia.app.ui.explore.MovieListFragment
@@ -21,7 +19,7 @@ import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.HomeViewModel
 
 /**
- * The launcher: the app's start. It stores the screen width, loads the app's data, then shows the home
+ * The launcher: the app's start. It loads the app's data, then shows the home
  * screen: tabs over a pager of the recommend page, a list page for each category, the explore library,
  * the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
  * page raises it.
@@ -33,7 +31,6 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MMKVUtil.putInt(Constants.KEY_SCREENWIDTH, resources.displayMetrics.widthPixels)
         setContentView(TextView(this).apply { setText(R.string.app_name) })
         ViewModelProvider(this).get(AppConfigModel::class.java).loadAppData { showHome() }
     }

@@ -1,7 +1,8 @@
 package com.privetia.app.model
 
-/** The app's latest version on the server, and what it brings. */
+/** The app's latest version on the server, what it brings and where its file is. */
 data class VersionBean(
     val name: String = "",
-    val content: String = ""
+    val content: String = "",
+    val url: String = ""
 )

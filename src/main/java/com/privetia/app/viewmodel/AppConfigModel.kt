@@ -4,6 +4,7 @@ import com.jsj.library.base.viewmodel.BaseViewModel
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.model.AdvertDataBean
 import com.privetia.app.model.AppConfigBean
+import com.privetia.app.model.BaseResponse
 import com.privetia.app.model.HomeRecomdBean
 import com.privetia.app.network.NetworkApi
 import com.privetia.app.utils.CacheUtil
@@ -21,11 +22,7 @@ class AppConfigModel : BaseViewModel() {
                 runCatching { NetworkApi.get<Array<HomeRecomdBean>>("api/home/recommend", mapOf("user_id" to userId)) }
             )
         }, { (config, adverts, recommend) ->
-            config.onSuccess {
-                CacheUtil.appConfigCache = it
-                appConfig = it.data
-                appConfigInit = true
-            }
+            config.onSuccess { keepConfig(it) }
             adverts.onSuccess {
                 advertData = it
                 advertInit = true
@@ -45,6 +42,13 @@ class AppConfigModel : BaseViewModel() {
         private var recommendInit = false
 
         fun isAppConfigInitSuccess() = appConfigInit
+
+        /** Keeps the server's app configuration as the one every screen reads. */
+        fun keepConfig(reply: BaseResponse<AppConfigBean>) {
+            CacheUtil.appConfigCache = reply
+            appConfig = reply.data
+            appConfigInit = true
+        }
 
         fun isAdvertInitSuccess() = advertInit
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jsj.library.base.viewmodel.BaseViewModel
 import com.jsj.library.network.AppException
 import com.jsj.library.util.MMKVUtil
+import com.privetia.app.model.AppConfigBean
 import com.privetia.app.model.HomeRecomdBean
 import com.privetia.app.model.MovieMap
 import com.privetia.app.network.NetworkApi
@@ -39,10 +40,18 @@ class HomeViewModel : BaseViewModel() {
             { (if (source == 1) exploreMovieListData else movieListData).value = it }, error)
     }
 
-    /** Asks for the home page's groups for the signed-in user; they are kept in AppConfigModel too. */
+    /**
+     * Asks for the home page's groups for the signed-in user; they are kept in AppConfigModel too. The app
+     * configuration (with its notice) comes first when the start could not load it.
+     */
     fun requestRecommend(isRefresh: Boolean, error: (AppException) -> Unit = {}) {
         val userId = if (MMKVUtil.isLogin()) MMKVUtil.userId else ""
-        request({ NetworkApi.get<Array<HomeRecomdBean>>("api/home/recommend", mapOf("user_id" to userId)) }, {
+        request({
+            if (!AppConfigModel.isAppConfigInitSuccess()) {
+                runCatching { AppConfigModel.keepConfig(NetworkApi.reply<AppConfigBean>("api/app/config")) }
+            }
+            NetworkApi.get<Array<HomeRecomdBean>>("api/home/recommend", mapOf("user_id" to userId))
+        }, {
             AppConfigModel.setRecommendData(it)
             mRecommendData.value = it
         }, {

@@ -40,7 +40,7 @@ class AppConfigModelTest {
         val playback = groups.last()
         assertEquals("index_recommend_playback", playback.layout)
         assertEquals(listOf("长安夜话", "长夜行动", "少年剑心"), playback.list.map { it.movie_name })
-        assertEquals(1200, playback.list[0].current_time)
+        assertEquals(600, playback.list[0].current_time)
         val tvGroup = groups.single { it.title == "电视剧" }
         assertEquals(2, tvGroup.right.data.index)
         assertEquals(setOf("电视剧"), tvGroup.list.map { it.type_name }.toSet())

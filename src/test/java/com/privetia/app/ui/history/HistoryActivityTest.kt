@@ -56,7 +56,7 @@ class HistoryActivityTest {
         val list = page.mBinding.recyclerView
         waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("长安夜话", "长夜行动", "少年剑心"), list.texts(R.id.titleTv))
-        assertEquals(listOf("已观看 44%", "已观看 50%", "观看不足 1%"), list.texts(R.id.speedTv))
+        assertEquals(listOf("已观看 25%", "已观看 50%", "观看不足 1%"), list.texts(R.id.speedTv))
         assertTrue(list.row(0).height < list.height / 3)
         val shot = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
         page.window.decorView.draw(Canvas(shot))

@@ -10,6 +10,7 @@ import com.privetia.app.MainActivity
 import com.privetia.app.R
 import com.privetia.app.ServerRule
 import com.privetia.app.common.dialog.AnnounceDialog
+import com.privetia.app.row
 import com.privetia.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -60,6 +62,32 @@ class HomeScreenTest {
         assertEquals(View.VISIBLE, page.mBinding.viewhistorypart.visibility)
         assertEquals(3, page.mBinding.latestviewd.adapter!!.itemCount)
         assertEquals(listOf("电影", "电视剧", "综艺", "动漫", "猜你喜欢"), page.groupTitles)
+    }
+
+    @Test
+    fun aSignedInUserWithNoHistoryIsOfferedTheHottestTitles() {
+        MMKVUtil.setIsLogin(true)
+        MMKVUtil.setUserId("1002")
+        val (_, page) = home()
+        assertEquals(listOf("电影", "电视剧", "综艺", "动漫", "猜你喜欢"), page.groupTitles)
+        val like = page.mBinding.newhomeparent.getChildAt(5).findViewById<RecyclerView>(R.id.chinavideos)
+        assertEquals("机甲纪元", like.row(0).findViewById<TextView>(R.id.moviename).text)
+    }
+
+    @Test
+    fun theNoticeAfterTheServerComesBackHasItsText() {
+        MMKVUtil.putString("latest_notice_hash", "seen before")
+        val port = server.server.port()
+        server.down()
+        val app = server.startApp()
+        val page = app.supportFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
+        server.server = StubServer().start(port)
+        val refresh = page.mBinding.refreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { app.supportFragmentManager.findFragmentByTag(MainActivity.TAG_ANNOUNCE) != null }
+        val notice = (app.supportFragmentManager.findFragmentByTag(MainActivity.TAG_ANNOUNCE) as AnnounceDialog).dialog as AlertDialog
+        assertEquals(NOTICE, shadowOf(notice).message)
     }
 
     @Test
