@@ -79,6 +79,8 @@ public final class StubServer {
     routes.put("/api/search", this::search);
     routes.put("/api/favorite/list", q -> favouriteList(q.getOrDefault("user_id", ""), page(q), pageSize(q)));
     routes.put("/api/movie/maylike", q -> mayLike(page(q), pageSize(q)));
+    routes.put("/api/ranking", q -> ranking(Integer.parseInt(q.getOrDefault("type", "0")), q.getOrDefault("user_id", "")));
+    routes.put("/api/drama/list", q -> dramas());
     routes.put("/api/favorite/add", q -> favourite(q, true));
     routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
@@ -419,6 +421,23 @@ public final class StubServer {
     return Map.of("total", found.size(), "list", list);
   }
 
+  /** A category's titles ranked by popularity (their hotness), hottest first. */
+  private Object ranking(int type, String userId) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(hottest())
+        .forEach(t -> list.add(resultItem(t, userId)));
+    return list;
+  }
+
+  /** The titles still being updated ("更新至…"), hottest first, an advert row (localADTag 1) after the third. */
+  private Object dramas() {
+    List<Map<String, Object>> list = new ArrayList<>();
+    titles().stream().filter(t -> str(t, "dynamic").startsWith("更新至")).sorted(hottest())
+        .forEach(t -> list.add(recommended(t)));
+    if (!list.isEmpty()) list.add(Math.min(3, list.size()), Map.of("localADTag", 1));
+    return list;
+  }
+
   /** Adds a title to the user's favourites or takes titles off (ids split by commas); answers whether they are now. */
   private synchronized Object favourite(Map<String, String> q, boolean add) {
     String userId = q.getOrDefault("user_id", "");
@@ -657,7 +676,7 @@ public final class StubServer {
 
   /**
    * The home page's groups: the hottest titles and an advert in the carousel, the ad grid, the hottest
-   * titles of each category with a link to its tab, then the two groups for a signed-in user (titles of
+   * titles of each category that has any, with a link to its tab, then the two groups for a signed-in user (titles of
    * the types the user watched, the hottest ones when the user watched none, and the user's history),
    * always last.
    */
@@ -697,6 +716,7 @@ public final class StubServer {
       List<Map<String, Object>> list = new ArrayList<>();
       titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(hottest).limit(6)
           .forEach(t -> list.add(entry(t)));
+      if (list.isEmpty()) continue;
       Map<String, Object> group = group(MEDIA, str(c.getAsJsonObject(), "name"), list);
       group.put("right", Map.of("text", "更多", "type", "tabs", "data", Map.of("index", type)));
       groups.add(group);

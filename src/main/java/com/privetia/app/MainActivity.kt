@@ -9,10 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privetia.app.common.dialog.AnnounceDialog
 import com.privetia.app.databinding.FragmentHome2Binding
-import com.privetia.app.ui.explore.MovieListFragment
+import com.privetia.app.ui.explore.ExploreLibraryFragment
 import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
 import com.privetia.app.ui.mine.MineFragment
+import com.privetia.app.ui.ranking.RankingFragment
 import com.privetia.app.ui.search.SearchActivity
 import com.privetia.app.ui.shortvideo.ShortVideoFindFragment
 import com.privetia.app.viewmodel.AppConfigModel
@@ -21,7 +22,7 @@ import com.privetia.app.viewmodel.HomeViewModel
 /**
  * The launcher: the app's start. It loads the app's data, then shows the home
  * screen: tabs over a pager of the recommend page, a list page for each category, the explore library,
- * the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
+ * the rankings, the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -41,7 +42,7 @@ class MainActivity : AppCompatActivity() {
         val categories = AppConfigModel.appConfig.movie_screen.filter
         val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
             categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
-            listOfNotNull(categories.firstOrNull()?.let { "片库" to { listPage(MovieListFragment(), it.id) } }) +
+            ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) +
             ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("我的" to { MineFragment() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
@@ -60,18 +61,18 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    /** A list page for a category, with every argument the list reads: all options, from page 1. */
-    private fun listPage(page: Fragment, categoryId: Int) = page.apply {
-        arguments = Bundle().apply {
-            putString("index", categoryId.toString())
-            listOf("sort", "class", "area", "year").forEach { putString(it, "") }
-            putInt("page", 1)
-            putInt("pagesize", PAGE_SIZE)
-        }
-    }
-
     companion object {
         const val TAG_ANNOUNCE = "announce"
         const val PAGE_SIZE = 21
+
+        /** A list page for a category, with every argument the list reads: all options, from page 1. */
+        fun <F : Fragment> listPage(page: F, categoryId: Int) = page.apply {
+            arguments = Bundle().apply {
+                putString("index", categoryId.toString())
+                listOf("sort", "class", "area", "year").forEach { putString(it, "") }
+                putInt("page", 1)
+                putInt("pagesize", PAGE_SIZE)
+            }
+        }
     }
 }

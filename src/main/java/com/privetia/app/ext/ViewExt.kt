@@ -2,6 +2,12 @@ package com.privetia.app.ext
 
 import android.os.SystemClock
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.privetia.app.adapter.AdsAdapter
+import com.privetia.app.model.AdsBean
+import com.privetia.app.model.AdvertBean
+import com.privetia.app.router.Router
 
 /** A click listener that ignores a tap within [interval] ms of the last one it took. */
 fun View.setOnDebouncedClickListener(interval: Long = 500L, action: (View) -> Unit) {
@@ -13,4 +19,13 @@ fun View.setOnDebouncedClickListener(interval: Long = 500L, action: (View) -> Un
             action(it)
         }
     }
+}
+
+/** Shows [adverts] as the app's grid of five advert tiles; a tap opens the advert's link in the browser. */
+fun RecyclerView.showAdverts(adverts: List<AdvertBean>) {
+    val beans = adverts.map { AdsBean(it.data.image, it.data.url, it.remarks) }
+    val adapter = AdsAdapter(beans.toMutableList())
+    adapter.setOnItemClickListener { _, _, position -> Router.openBrowser(context, beans[position].req_content) }
+    layoutManager = GridLayoutManager(context, 5)
+    this.adapter = adapter
 }

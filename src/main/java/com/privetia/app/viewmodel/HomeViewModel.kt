@@ -7,6 +7,8 @@ import com.jsj.library.util.MMKVUtil
 import com.privetia.app.model.AppConfigBean
 import com.privetia.app.model.HomeRecomdBean
 import com.privetia.app.model.MovieMap
+import com.privetia.app.model.RecommendListBean
+import com.privetia.app.model.ResultItemBean
 import com.privetia.app.network.NetworkApi
 
 /** The view model the home pages share. */
@@ -58,6 +60,21 @@ class HomeViewModel : BaseViewModel() {
             mRecommendData.value = null
             error(it)
         })
+    }
+
+    /** A category's ranked titles, tagged with the category; null rows when they could not be had. */
+    val rankingData = MutableLiveData<Pair<Int, MutableList<ResultItemBean>?>>()
+
+    fun requestRanking(type: Int) {
+        request({ NetworkApi.get<MutableList<ResultItemBean>>("api/ranking", mapOf("type" to type, "user_id" to MMKVUtil.userId)) },
+            { rankingData.value = type to it }, { rankingData.value = type to null })
+    }
+
+    /** The titles still being updated, with an advert row; null when they could not be had. */
+    val dramaData = MutableLiveData<MutableList<RecommendListBean>?>()
+
+    fun requestDramas() {
+        request({ NetworkApi.get<MutableList<RecommendListBean>>("api/drama/list") }, { dramaData.value = it }, { dramaData.value = null })
     }
 
     fun postBannerStatus(visible: Boolean) {

@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jsj.library.base.activity.BaseVMActivity
 import com.jsj.library.util.MMKVUtil
-import com.privetia.app.adapter.AdsAdapter
 import com.privetia.app.adapter.CollectAdapter
 import com.privetia.app.adapter.MayLikeAdapter
 import com.privetia.app.databinding.ActivityCollectBinding
-import com.privetia.app.model.AdsBean
+import com.privetia.app.ext.showAdverts
 import com.privetia.app.router.Router
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.viewmodel.AppConfigModel
@@ -48,13 +47,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         mBinding.recyclerView.adapter = collectAdapter
         mBinding.filterRv.layoutManager = GridLayoutManager(this, 3)
         mBinding.filterRv.adapter = mayLikeAdapter
-        val adsBeans = AppConfigModel.advertData.collect_up.map {
-            AdsBean().apply { content = it.data.image; req_content = it.data.url; name = it.remarks }
-        }
-        val adsAdapter = AdsAdapter(adsBeans.toMutableList())
-        adsAdapter.setOnItemClickListener { _, _, position -> Router.openBrowser(this, adsBeans[position].req_content) }
-        mBinding.adImagesRV.layoutManager = GridLayoutManager(this, 5)
-        mBinding.adImagesRV.adapter = adsAdapter
+        mBinding.adImagesRV.showAdverts(AppConfigModel.advertData.collect_up)
     }
 
     override fun setListener() {

@@ -23,6 +23,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>() {
         mRootView.showTitle("我的")
         row("观看历史") { Router.openViewHistory(mActivity) }
         row("我的收藏") { CollectActivity.start(mActivity) }
+        row("追剧") { DramaActivity.start(mActivity) }
         row("积分任务") { IntegralTaskActivity.start(mActivity) }
         row("设置") { SettingActivity.startActivity(mActivity) }
     }
