@@ -81,6 +81,9 @@ public final class StubServer {
     routes.put("/api/movie/maylike", q -> mayLike(page(q), pageSize(q)));
     routes.put("/api/ranking", q -> ranking(Integer.parseInt(q.getOrDefault("type", "0")), q.getOrDefault("user_id", "")));
     routes.put("/api/drama/list", q -> dramas());
+    routes.put("/api/home/channel", q -> channel());
+    routes.put("/api/channel/list", q -> channelList(Integer.parseInt(q.getOrDefault("type", "0"))));
+    routes.put("/api/video/related", q -> related(q.getOrDefault("vod_id", "")));
     routes.put("/api/favorite/add", q -> favourite(q, true));
     routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
@@ -435,6 +438,50 @@ public final class StubServer {
     titles().stream().filter(t -> str(t, "dynamic").startsWith("更新至")).sorted(hottest())
         .forEach(t -> list.add(recommended(t)));
     if (!list.isEmpty()) list.add(Math.min(3, list.size()), Map.of("localADTag", 1));
+    return list;
+  }
+
+  /** A title as a video of the home channels (VideoBean). */
+  static Map<String, Object> video(JsonObject t) {
+    return Map.of("vodId", str(t, "id"), "vodName", str(t, "name"), "vodPic", str(t, "cover"), "vodScore", str(t, "score"));
+  }
+
+  private List<Map<String, Object>> videos(int type, Comparator<JsonObject> order, int limit) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(order).limit(limit).forEach(t -> list.add(video(t)));
+    return list;
+  }
+
+  /**
+   * The 精选 page: for each category that has titles, a block of its three best-scored titles and a row of
+   * its hottest six.
+   */
+  private Object channel() {
+    List<Map<String, Object>> tops = new ArrayList<>();
+    List<Map<String, Object>> sorts = new ArrayList<>();
+    for (JsonElement e : catalog.getAsJsonArray("categories")) {
+      JsonObject c = e.getAsJsonObject();
+      int type = c.get("id").getAsInt();
+      List<Map<String, Object>> best = videos(type, Comparator.comparingDouble((JsonObject t) -> t.get("score").getAsDouble()).reversed(), 3);
+      if (best.isEmpty()) continue;
+      tops.add(Map.of("name", str(c, "name") + "高分榜", "bgpic", "", "list", best));
+      sorts.add(Map.of("id", type, "name", str(c, "name"), "list", videos(type, hottest(), 6)));
+    }
+    return Map.of("tops", tops, "sorts", sorts);
+  }
+
+  /** All of a category's titles as channel videos, hottest first. */
+  private Object channelList(int type) {
+    return videos(type, hottest(), Integer.MAX_VALUE);
+  }
+
+  /** The other titles of a title's category, hottest first. */
+  private Object related(String vodId) {
+    JsonObject t = title(vodId);
+    List<Map<String, Object>> list = new ArrayList<>();
+    for (Map<String, Object> v : videos(t.get("type").getAsInt(), hottest(), Integer.MAX_VALUE)) {
+      if (!v.get("vodId").equals(vodId)) list.add(v);
+    }
     return list;
   }
 

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privetia.app.common.dialog.AnnounceDialog
 import com.privetia.app.databinding.FragmentHome2Binding
 import com.privetia.app.ui.explore.ExploreLibraryFragment
+import com.privetia.app.ui.home.ChosenFragment
 import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
 import com.privetia.app.ui.mine.MineFragment
@@ -22,7 +23,7 @@ import com.privetia.app.viewmodel.HomeViewModel
 /**
  * The launcher: the app's start. It loads the app's data, then shows the home
  * screen: tabs over a pager of the recommend page, a list page for each category, the explore library,
- * the rankings, the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
+ * the rankings, the chosen videos, the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -42,7 +43,7 @@ class MainActivity : AppCompatActivity() {
         val categories = AppConfigModel.appConfig.movie_screen.filter
         val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
             categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
-            ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) +
+            ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) + ("精选" to { ChosenFragment() }) +
             ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("我的" to { MineFragment() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size

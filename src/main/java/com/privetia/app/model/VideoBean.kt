@@ -22,6 +22,12 @@ data class RecommendItemBean(
     val list: MutableList<VideoBean> = mutableListOf()
 )
 
+/** The 精选 page: the blocks of best-scored videos, then the rows of each category. */
+data class ChannelBean(
+    val tops: MutableList<HomeRecommendBean> = mutableListOf(),
+    val sorts: MutableList<RecommendItemBean> = mutableListOf()
+)
+
 /** A play source of a video. */
 data class VideoItemBean(
     val vod_name: String = "",

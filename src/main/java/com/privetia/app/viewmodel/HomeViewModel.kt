@@ -5,10 +5,12 @@ import com.jsj.library.base.viewmodel.BaseViewModel
 import com.jsj.library.network.AppException
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.model.AppConfigBean
+import com.privetia.app.model.ChannelBean
 import com.privetia.app.model.HomeRecomdBean
 import com.privetia.app.model.MovieMap
 import com.privetia.app.model.RecommendListBean
 import com.privetia.app.model.ResultItemBean
+import com.privetia.app.model.VideoBean
 import com.privetia.app.network.NetworkApi
 
 /** The view model the home pages share. */
@@ -75,6 +77,21 @@ class HomeViewModel : BaseViewModel() {
 
     fun requestDramas() {
         request({ NetworkApi.get<MutableList<RecommendListBean>>("api/drama/list") }, { dramaData.value = it }, { dramaData.value = null })
+    }
+
+    /** The 精选 page's blocks and rows; null when they could not be had. */
+    val channelData = MutableLiveData<ChannelBean?>()
+
+    fun requestChannel() {
+        request({ NetworkApi.get<ChannelBean>("api/home/channel") }, { channelData.value = it }, { channelData.value = null })
+    }
+
+    /** A category's videos for its "more" page; empty when they could not be had. */
+    val channelListData = MutableLiveData<MutableList<VideoBean>>()
+
+    fun requestChannelList(type: Int) {
+        request({ NetworkApi.get<MutableList<VideoBean>>("api/channel/list", mapOf("type" to type)) },
+            { channelListData.value = it }, { channelListData.value = mutableListOf() })
     }
 
     fun postBannerStatus(visible: Boolean) {

@@ -8,6 +8,7 @@ import com.privetia.app.model.FeaturesDetailBean
 import com.privetia.app.model.MovieDetailBean
 import com.privetia.app.model.MovieUnlockRequiredBean
 import com.privetia.app.model.PlayResourceItemBean
+import com.privetia.app.model.VideoBean
 import com.privetia.app.model.VideoItemBean
 import com.privetia.app.network.NetworkApi
 
@@ -29,6 +30,14 @@ class PlayerViewModel : BaseViewModel() {
     fun requestVideoSources(vodId: String) {
         request({ NetworkApi.get<MutableList<VideoItemBean>>("api/video/sources", mapOf("vod_id" to vodId)) },
             { videoSourcesData.value = it }, { videoSourcesData.value = mutableListOf() })
+    }
+
+    /** The other videos of a video's category; empty when they could not be had. */
+    val relatedData = MutableLiveData<MutableList<VideoBean>>()
+
+    fun requestRelated(vodId: String) {
+        request({ NetworkApi.get<MutableList<VideoBean>>("api/video/related", mapOf("vod_id" to vodId)) },
+            { relatedData.value = it }, { relatedData.value = mutableListOf() })
     }
 
     fun requestMovieDetail(id: String) {

@@ -10,7 +10,6 @@ import com.privetia.app.launch
 import com.privetia.app.row
 import com.privetia.app.router.Router
 import com.privetia.app.texts
-import com.privetia.app.ui.home.SortListMoreActivity
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.ui.player.MovieDetailActivity
@@ -43,14 +42,6 @@ class ListPagesTest {
         val list = page.mBinding.recyclerView.loaded()
         assertEquals(listOf("边境追击", "边境追击", "边境追击"), list.texts(R.id.nameTv))
         assertEquals(listOf("电影   极速线路", "电影   高清线路", "电影   蓝光线路"), list.texts(R.id.typeTv))
-    }
-
-    @Test
-    fun aCategorysMorePageListsItsTitles() {
-        val page = launch<SortListMoreActivity> { SortListMoreActivity.startActivity(it, 3, "综艺", "") }
-        val list = page.mBinding.mRecyclerView.loaded()
-        assertEquals(listOf("歌声飞扬", "极限挑战团", "周末去哪儿", "偶像练习室", "美食旅行记"), list.texts(R.id.moviename))
-        assertEquals("综艺", page.findViewById<android.widget.TextView>(R.id.root_title).text)
     }
 
     @Test

@@ -24,7 +24,7 @@ class AppConfigModelTest {
     fun theStartLoadsConfigurationAdvertsAndGroupsFromTheServer() {
         server.startApp()
         val screen = AppConfigModel.appConfig.movie_screen
-        assertEquals(listOf(1, 2, 3, 4), screen.filter.map { it.id })
+        assertEquals(listOf(1, 2, 3, 4, 5), screen.filter.map { it.id })
         assertEquals(listOf("全部", "古装", "都市", "悬疑"), screen.filter[1].classname)
         assertEquals(listOf("最新" to "time", "最热" to "hot", "评分" to "score"), screen.sort.map { it.name to it.value })
         assertEquals(AppConfigModel.appConfig, CacheUtil.appConfigCache!!.data)
