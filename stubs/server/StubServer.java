@@ -49,6 +49,9 @@ public final class StubServer {
   private final Map<String, List<String>> unlocked = new ConcurrentHashMap<>();
   /** The history entries (title ids, "short_" and the index for a short video) each user has deleted. */
   private final Map<String, List<String>> deletedHistory = new ConcurrentHashMap<>();
+  /** The users who like each post, and the users each user follows. */
+  private final Map<Integer, List<String>> likes = new ConcurrentHashMap<>();
+  private final Map<String, List<String>> follows = new ConcurrentHashMap<>();
   private MockWebServer http;
 
   public StubServer() {
@@ -84,6 +87,9 @@ public final class StubServer {
     routes.put("/api/home/channel", q -> channel());
     routes.put("/api/channel/list", q -> channelList(Integer.parseInt(q.getOrDefault("type", "0"))));
     routes.put("/api/video/related", q -> related(q.getOrDefault("vod_id", "")));
+    routes.put("/api/social/posts", q -> posts(q.getOrDefault("user_id", ""), page(q), pageSize(q)));
+    routes.put("/api/social/like", q -> like(q));
+    routes.put("/api/social/follow", q -> follow(q));
     routes.put("/api/favorite/add", q -> favourite(q, true));
     routes.put("/api/favorite/remove", q -> favourite(q, false));
     routes.put("/api/movie/query", this::movieQuery);
@@ -483,6 +489,46 @@ public final class StubServer {
       if (!v.get("vodId").equals(vodId)) list.add(v);
     }
     return list;
+  }
+
+  /** A page of the posts, the pinned ones first, each with its likes and the user's like and follow. */
+  private Object posts(String userId, int page, int size) {
+    List<JsonObject> all = new ArrayList<>();
+    catalog.getAsJsonArray("posts").forEach(p -> all.add(p.getAsJsonObject()));
+    all.sort(Comparator.comparingInt((JsonObject p) -> -p.get("is_top").getAsInt()));
+    List<JsonObject> list = new ArrayList<>();
+    all.stream().skip((long) (page - 1) * size).limit(size).forEach(p -> {
+      JsonObject post = p.deepCopy();
+      List<String> likers = likes.getOrDefault(post.get("post_id").getAsInt(), List.of());
+      int count = p.get("like_count").getAsInt() + likers.size();
+      post.addProperty("like_count", count > 99 ? "99+" : String.valueOf(count));
+      post.addProperty("is_liked", likers.contains(userId));
+      post.addProperty("is_followed", follows.getOrDefault(userId, List.of()).contains(str(post.getAsJsonObject("user"), "id")));
+      post.addProperty("share_url", "http://127.0.0.1:" + port() + "/post/" + post.get("post_id").getAsInt());
+      list.add(post);
+    });
+    return list;
+  }
+
+  /** Status 1 adds the user's like to a post, 0 takes it back; answers the post's likes. */
+  private synchronized Object like(Map<String, String> q) {
+    String userId = q.getOrDefault("user_id", "");
+    if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
+    int postId = Integer.parseInt(q.getOrDefault("post_id", "0"));
+    List<String> likers = likes.computeIfAbsent(postId, p -> new ArrayList<>());
+    likers.remove(userId);
+    if ("1".equals(q.get("status"))) likers.add(userId);
+    return Map.of("likes", likers.size());
+  }
+
+  /** Status 1 makes the user follow another, 0 unfollows. */
+  private synchronized Object follow(Map<String, String> q) {
+    String userId = q.getOrDefault("user_id", "");
+    if (userId.isEmpty()) throw new IllegalArgumentException("not signed in");
+    List<String> followed = follows.computeIfAbsent(userId, u -> new ArrayList<>());
+    followed.remove(q.get("target"));
+    if ("1".equals(q.get("status"))) followed.add(q.get("target"));
+    return Map.of("following", followed.size());
   }
 
   /** Adds a title to the user's favourites or takes titles off (ids split by commas); answers whether they are now. */

@@ -17,13 +17,14 @@ import com.privetia.app.ui.mine.MineFragment
 import com.privetia.app.ui.ranking.RankingFragment
 import com.privetia.app.ui.search.SearchActivity
 import com.privetia.app.ui.shortvideo.ShortVideoFindFragment
+import com.privetia.app.ui.social.SocialFragment
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.HomeViewModel
 
 /**
  * The launcher: the app's start. It loads the app's data, then shows the home
  * screen: tabs over a pager of the recommend page, a list page for each category, the explore library,
- * the rankings, the chosen videos, the short videos and the user's own page, under the search bar. It also shows the latest notice when the home
+ * the rankings, the chosen videos, the short videos, the social feed and the user's own page, under the search bar. It also shows the latest notice when the home
  * page raises it.
  */
 class MainActivity : AppCompatActivity() {
@@ -44,7 +45,8 @@ class MainActivity : AppCompatActivity() {
         val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
             categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
             ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) + ("精选" to { ChosenFragment() }) +
-            ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("我的" to { MineFragment() })
+            ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("社区" to { SocialFragment() }) +
+            ("我的" to { MineFragment() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
 

@@ -2,7 +2,7 @@ package com.privetia.app.model.social
 
 import java.io.Serializable
 
-/** A social post. Its kind follows file_type; a post with ads_info is an advert. */
+/** A social post. Its kind follows file_type; a post with ads_info is an advert; share_url is its link. */
 data class Post(
     val post_id: Int = 0,
     val user: PostUser = PostUser(),
@@ -16,7 +16,8 @@ data class Post(
     val file_type: String = "",
     var unlock_post: Boolean = false,
     val files: MutableList<PostFile> = mutableListOf(),
-    val ads_info: AdsInfo? = null
+    val ads_info: AdsInfo? = null,
+    val share_url: String = ""
 ) : Serializable {
     val isAds: Boolean get() = ads_info != null
     val isGif: Boolean get() = file_type == "gif"
