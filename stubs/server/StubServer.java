@@ -162,7 +162,8 @@ public final class StubServer {
   }
 
   /**
-   * The chat socket: a request is {"action", "data"}; get_muted_list answers with the group's muted users
+   * The chat socket: a request is {"action", "data"}; get_group_list answers with the chat groups,
+   * get_group_info with a group and its number of muted users, get_muted_list with the group's muted users
    * (RoomListBean: type and data), user_muted with type "unmute" takes a user off the group's list.
    */
   private final WebSocketListener chat = new WebSocketListener() {
@@ -170,6 +171,12 @@ public final class StubServer {
     public void onMessage(WebSocket socket, String text) {
       JsonObject request = gson.fromJson(text, JsonObject.class);
       JsonObject data = request.getAsJsonObject("data");
+      if (str(request, "action").equals("get_group_list")) {
+        JsonObject groups = new JsonObject();
+        groups.add("list", catalog.getAsJsonArray("chat_groups"));
+        socket.send(gson.toJson(Map.of("type", "get_group_list", "data", groups)));
+        return;
+      }
       JsonArray users = muted.computeIfAbsent(str(data, "group_id"), g -> new JsonArray());
       synchronized (users) {
         switch (str(request, "action")) {
@@ -178,6 +185,14 @@ public final class StubServer {
             page.addProperty("page", 1);
             page.add("list", users.deepCopy());
             socket.send(gson.toJson(Map.of("type", "get_muted_list", "data", page)));
+            break;
+          case "get_group_info":
+            JsonObject info = new JsonObject();
+            catalog.getAsJsonArray("chat_groups").forEach(g -> {
+              if (str(g.getAsJsonObject(), "group_id").equals(str(data, "group_id"))) info.add("group", g);
+            });
+            info.addProperty("muted_count", users.size());
+            socket.send(gson.toJson(Map.of("type", "get_group_info", "data", info)));
             break;
           case "user_muted":
             if (str(data, "type").equals("unmute")) {

@@ -20,5 +20,26 @@ data class UserMuted(
     val expire_at: Long = 0
 )
 
+/** A chat group of the room list. */
+data class ChatGroupBean(
+    val group_id: String = "",
+    val name: String = "",
+    val avatar: String? = null,
+    val last_msg: String = "",
+    val time: String = "",
+    val unread: Int = 0
+)
+
+/** The chat groups the chat server lists. */
+data class ChatGroupListBean(
+    val list: MutableList<ChatGroupBean> = mutableListOf()
+)
+
+/** A chat group with its number of muted users. */
+data class ChatGroupInfoBean(
+    val group: ChatGroupBean = ChatGroupBean(),
+    val muted_count: Int = 0
+)
+
 /** The chat room a screen was opened for. */
 class JoinChatGroupMsg

@@ -12,11 +12,21 @@ import okhttp3.WebSocketListener
 /**
  * The app's connection to the chat server, at "ws" under [NetworkApi.BASE_URL]. A request is sent as
  * {"action", "data"}; each reply ({"type", "data"}) is posted to LiveEventBus under its type as a
- * [RoomListBean] whose data has the type [MsgResponseType] names for it.
+ * [RoomListBean] whose data has the type [MsgResponseType] names for it. A connection that fails is
+ * posted under [CONNECT_FAILURE].
  */
 object WebSocketManager {
     private var socket: WebSocket? = null
     private var address = ""
+
+    /** Under this key LiveEventBus delivers why the connection to the chat server failed. */
+    const val CONNECT_FAILURE = "connect_failure"
+
+    /** Asks for the chat groups. */
+    fun getGroupList() = send("get_group_list", emptyMap())
+
+    /** Asks for the group with its number of muted users. */
+    fun getGroupInfo(groupId: String) = send("get_group_info", mapOf("group_id" to groupId))
 
     /** Asks for the muted users of the group. */
     fun GetMutedListGroup(groupId: String) = send("get_muted_list", mapOf("group_id" to groupId))
@@ -49,6 +59,7 @@ object WebSocketManager {
             synchronized(this@WebSocketManager) {
                 if (socket === webSocket) socket = null
             }
+            LiveEventBus.get(CONNECT_FAILURE, String::class.java).post(t.message ?: "")
         }
     }
 }

@@ -9,6 +9,7 @@ import com.jsj.library.base.fragment.BaseFragment
 import com.jsj.library.base.viewmodel.BaseViewModel
 import com.privetia.app.databinding.FragmentMineBinding
 import com.privetia.app.router.Router
+import com.privetia.app.ui.chatroom.ChatRoomListActivity
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
 
 /** The 我的 page: a row for each of the user's pages. */
@@ -24,6 +25,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>() {
         row("观看历史") { Router.openViewHistory(mActivity) }
         row("我的收藏") { CollectActivity.start(mActivity) }
         row("追剧") { DramaActivity.start(mActivity) }
+        row("聊天室") { ChatRoomListActivity.start(mActivity) }
         row("积分任务") { IntegralTaskActivity.start(mActivity) }
         row("设置") { SettingActivity.startActivity(mActivity) }
     }
