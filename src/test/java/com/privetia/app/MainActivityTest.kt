@@ -21,8 +21,8 @@ class MainActivityTest {
         val activity = controller.get()
         try {
             waitUntil { activity.findViewById<android.view.View>(R.id.viewPager) != null }
-            // The server is not there: the recommend page, 片库 and 排行榜 (no categories), 精选, the short videos and 我的.
-            assertEquals(6, activity.homeBinding.viewPager.adapter!!.itemCount)
+            // The server is not there: the recommend page, 片库 and 排行榜 (no categories), 精选, the short videos, 社区 and 我的.
+            assertEquals(7, activity.homeBinding.viewPager.adapter!!.itemCount)
         } finally {
             activity.finish()
             controller.pause().stop().destroy()

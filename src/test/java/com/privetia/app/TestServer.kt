@@ -116,3 +116,11 @@ fun <T : Activity> started(from: Activity): T {
     val intent = shadowOf(from).nextStartedActivity
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }
+
+/** Draws the activity's window into target/[name].png: what a person would see. */
+fun shoot(activity: Activity, name: String) {
+    val view = activity.window.decorView
+    val shot = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(shot))
+    java.io.File("target/$name.png").outputStream().use { shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

@@ -1,8 +1,5 @@
 package com.privetia.app.ui
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -13,6 +10,7 @@ import com.privetia.app.ServerRule
 import com.privetia.app.launch
 import com.privetia.app.mineRow
 import com.privetia.app.row
+import com.privetia.app.shoot
 import com.privetia.app.tab
 import com.privetia.app.ui.featrues.FeaturesDetailActivity
 import com.privetia.app.ui.home.MoiveListFragment
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import kotlin.math.abs
 
 /** What the running app shows: posters, history tiles and task rewards at their size and with their values. */
@@ -38,13 +35,6 @@ import kotlin.math.abs
 class ShownRightTest {
     @get:Rule
     val server = ServerRule()
-
-    private fun shoot(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(shot))
-        File("target/$name.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     /** The first [count] posters of the list, each as tall as its width in the placeholder's 114:153, named. */
     private fun assertPosters(list: RecyclerView, count: Int) = (0 until count).forEach { position ->

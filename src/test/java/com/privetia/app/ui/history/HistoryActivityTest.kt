@@ -1,7 +1,5 @@
 package com.privetia.app.ui.history
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import com.jsj.library.util.MMKVUtil
@@ -11,6 +9,7 @@ import com.privetia.app.mineRow
 import com.privetia.app.model.MovieHistoryBean
 import com.privetia.app.network.NetworkApi
 import com.privetia.app.row
+import com.privetia.app.shoot
 import com.privetia.app.texts
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.ui.player.MovieDetailActivity
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,9 +56,7 @@ class HistoryActivityTest {
         assertEquals(listOf("长安夜话", "长夜行动", "少年剑心"), list.texts(R.id.titleTv))
         assertEquals(listOf("已观看 25%", "已观看 50%", "观看不足 1%"), list.texts(R.id.speedTv))
         assertTrue(list.row(0).height < list.height / 3)
-        val shot = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
-        page.window.decorView.draw(Canvas(shot))
-        File("target/history.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shoot(page, "history")
 
         list.row(1).performClick()
         assertEquals("101", shadowOf(page).nextStartedActivity.getStringExtra("id"))
