@@ -122,6 +122,11 @@ public final class StubServer {
     return http.getPort();
   }
 
+  /** The address of {@code path} on this server. */
+  String address(String path) {
+    return "http://127.0.0.1:" + port() + "/" + path;
+  }
+
   public void stop() {
     try {
       http.shutdown();
@@ -132,7 +137,7 @@ public final class StubServer {
 
   public static void main(String[] args) throws IOException {
     StubServer server = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-    System.out.println("Server replacement on http://127.0.0.1:" + server.port() + "/");
+    System.out.println("Server replacement on " + server.address(""));
   }
 
   private MockResponse handle(HttpUrl url) {
@@ -208,7 +213,7 @@ public final class StubServer {
   /** The announced version with the address of its file. */
   private Object version() {
     JsonObject version = catalog.getAsJsonObject("version").deepCopy();
-    version.addProperty("url", "http://127.0.0.1:" + port() + "/download/app-" + str(version, "name") + ".apk");
+    version.addProperty("url", address("download/app-" + str(version, "name") + ".apk"));
     return version;
   }
 
@@ -290,7 +295,7 @@ public final class StubServer {
     detail.put("hot", t.get("hot").getAsInt());
     List<Map<String, Object>> recommend = new ArrayList<>();
     titles().stream().filter(o -> o.get("type").equals(t.get("type")) && !str(o, "id").equals(id))
-        .sorted(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed()).limit(6)
+        .sorted(hottest()).limit(6)
         .forEach(o -> recommend.add(recommended(o)));
     detail.put("recommend", recommend);
     List<Map<String, Object>> sources = new ArrayList<>();
@@ -298,7 +303,7 @@ public final class StubServer {
       sources.add(Map.of("name", name, "is_point", sourceCost(name) > 0 ? 1 : 0));
     }
     detail.put("sources", sources);
-    String link = "http://127.0.0.1:" + port() + "/share/" + id;
+    String link = address("share/" + id);
     detail.put("share", Map.of("content", "我在看《" + str(t, "name") + "》：" + str(t, "blurb") + " " + link,
         "link", link));
     List<Map<String, Object>> topics = new ArrayList<>();
@@ -427,7 +432,7 @@ public final class StubServer {
   /** One page of the titles whose name, a tag or a cast member contains the keyword, hottest first, with the count. */
   private Object search(Map<String, String> q) {
     String keyword = q.getOrDefault("keyword", "");
-    int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+    int page = page(q);
     int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "10")));
     List<JsonObject> found = new ArrayList<>();
     for (JsonObject t : titles()) {
@@ -519,7 +524,7 @@ public final class StubServer {
       post.addProperty("like_count", count > 99 ? "99+" : String.valueOf(count));
       post.addProperty("is_liked", likers.contains(userId));
       post.addProperty("is_followed", follows.getOrDefault(userId, List.of()).contains(str(post.getAsJsonObject("user"), "id")));
-      post.addProperty("share_url", "http://127.0.0.1:" + port() + "/post/" + post.get("post_id").getAsInt());
+      post.addProperty("share_url", address("post/" + post.get("post_id").getAsInt()));
       list.add(post);
     });
     return list;
@@ -612,7 +617,7 @@ public final class StubServer {
    */
   private Object movieQuery(Map<String, String> q) {
     int type = Integer.parseInt(q.getOrDefault("type", "0"));
-    int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+    int page = page(q);
     int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "21")));
     JsonObject category = category(type);
     List<JsonObject> found = new ArrayList<>();
@@ -695,7 +700,7 @@ public final class StubServer {
   private Object tasks(String userId) {
     JsonObject done = catalog.getAsJsonObject("tasks_done");
     JsonArray doneIds = done.has(userId) ? done.getAsJsonArray(userId) : new JsonArray();
-    String base = "http://127.0.0.1:" + port() + "/task/";
+    String base = address("task/");
     List<Map<String, Object>> rows = new ArrayList<>();
     for (JsonElement e : catalog.getAsJsonArray("tasks")) {
       JsonObject task = e.getAsJsonObject();
@@ -789,11 +794,10 @@ public final class StubServer {
    * always last.
    */
   private Object recommend(String userId) {
-    Comparator<JsonObject> hottest = Comparator.comparingInt((JsonObject t) -> t.get("hot").getAsInt()).reversed();
     List<Map<String, Object>> groups = new ArrayList<>();
 
     List<Map<String, Object>> banner = new ArrayList<>();
-    titles().stream().sorted(hottest).limit(4).forEach(t -> banner.add(entry(t)));
+    titles().stream().sorted(hottest()).limit(4).forEach(t -> banner.add(entry(t)));
     for (JsonElement e : catalog.getAsJsonObject("adverts").getAsJsonArray("index_popup")) {
       JsonObject ad = e.getAsJsonObject();
       Map<String, Object> item = new LinkedHashMap<>();
@@ -822,7 +826,7 @@ public final class StubServer {
     for (JsonElement c : catalog.getAsJsonArray("categories")) {
       int type = c.getAsJsonObject().get("id").getAsInt();
       List<Map<String, Object>> list = new ArrayList<>();
-      titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(hottest).limit(6)
+      titles().stream().filter(t -> t.get("type").getAsInt() == type).sorted(hottest()).limit(6)
           .forEach(t -> list.add(entry(t)));
       if (list.isEmpty()) continue;
       Map<String, Object> group = group(MEDIA, str(c.getAsJsonObject(), "name"), list);
@@ -834,9 +838,9 @@ public final class StubServer {
     List<Object> watchedTypes = new ArrayList<>();
     history.forEach(h -> watchedTypes.add(title((String) h.get("movie_id")).get("type").getAsInt()));
     List<Map<String, Object>> like = new ArrayList<>();
-    titles().stream().filter(t -> watchedTypes.contains(t.get("type").getAsInt())).sorted(hottest).limit(6)
+    titles().stream().filter(t -> watchedTypes.contains(t.get("type").getAsInt())).sorted(hottest()).limit(6)
         .forEach(t -> like.add(entry(t)));
-    if (like.isEmpty()) titles().stream().sorted(hottest).limit(6).forEach(t -> like.add(entry(t)));
+    if (like.isEmpty()) titles().stream().sorted(hottest()).limit(6).forEach(t -> like.add(entry(t)));
     groups.add(group(LIKE, "猜你喜欢", like));
     groups.add(group(PLAYBACK, "最近观看", history));
     return groups;
