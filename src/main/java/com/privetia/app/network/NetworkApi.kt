@@ -3,6 +3,7 @@ package com.privetia.app.network
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jsj.library.network.AppException
+import com.jsj.library.util.MMKVUtil
 import com.privetia.app.model.BaseResponse
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -32,6 +33,11 @@ object NetworkApi {
 
     /** The data of the reply to a GET of [path]. */
     inline fun <reified T> get(path: String, params: Map<String, Any?> = emptyMap()): T = reply<T>(path, params).data
+
+    /** Adds the titles to the signed-in user's favourites, or takes them off; answers whether they are favourites now. */
+    fun favourite(ids: List<String>, add: Boolean): Boolean =
+        get<Map<String, Boolean>>(if (add) "api/favorite/add" else "api/favorite/remove",
+            mapOf("id" to ids.joinToString(","), "user_id" to MMKVUtil.userId))["is_collect"] == true
 
     fun fetch(path: String, params: Map<String, Any?>): String {
         val url = (BASE_URL + path).toHttpUrl().newBuilder().apply {

@@ -31,8 +31,7 @@ class CollectViewModel : BaseViewModel() {
     val deleteData = MutableLiveData<Boolean>()
 
     fun requestDelete(ids: List<String>) {
-        request({ NetworkApi.get<Map<String, Boolean>>("api/favorite/remove", mapOf("id" to ids.joinToString(","), "user_id" to MMKVUtil.userId)) },
-            { deleteData.value = true }, { showToast(it.message ?: "") })
+        request({ NetworkApi.favourite(ids, false) }, { deleteData.value = true }, { showToast(it.message ?: "") })
     }
 
     companion object {

@@ -74,8 +74,6 @@ class PlayerViewModel : BaseViewModel() {
     val collectData = MutableLiveData<Boolean>()
 
     fun requestCollect(id: String, add: Boolean) {
-        val path = if (add) "api/favorite/add" else "api/favorite/remove"
-        request({ NetworkApi.get<Map<String, Boolean>>(path, mapOf("id" to id, "user_id" to MMKVUtil.userId)) },
-            { collectData.value = it["is_collect"] == true }, { showToast(it.message ?: "") })
+        request({ NetworkApi.favourite(listOf(id), add) }, { collectData.value = it }, { showToast(it.message ?: "") })
     }
 }

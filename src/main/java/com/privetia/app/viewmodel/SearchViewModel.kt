@@ -41,9 +41,7 @@ class SearchViewModel : BaseViewModel() {
 
     /** The movie page's favourites request, for the result at [position]. */
     fun requestCollect(id: String, add: Boolean, position: Int) {
-        val path = if (add) "api/favorite/add" else "api/favorite/remove"
-        request({ NetworkApi.get<Map<String, Boolean>>(path, mapOf("id" to id, "user_id" to MMKVUtil.userId)) },
-            { favData.value = position }, { showToast(it.message ?: "") })
+        request({ NetworkApi.favourite(listOf(id), add) }, { favData.value = position }, { showToast(it.message ?: "") })
     }
 
     companion object {
