@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.privetia.app.adapter.AdsAdapter
 import com.privetia.app.model.AdsBean
 import com.privetia.app.model.AdvertBean
@@ -28,4 +29,14 @@ fun RecyclerView.showAdverts(adverts: List<AdvertBean>) {
     adapter.setOnItemClickListener { _, _, position -> Router.openBrowser(context, beans[position].req_content) }
     layoutManager = GridLayoutManager(context, 5)
     this.adapter = adapter
+}
+
+/**
+ * Shows page [number] of a paged list: the first page replaces the rows, a later one adds to them. A short
+ * page marks the end of the list; null rows (the page could not be had) mark a failed load.
+ */
+fun <T> BaseQuickAdapter<T, *>.showPage(number: Int, rows: MutableList<T>?, pageSize: Int) {
+    if (rows == null) return loadMoreModule.loadMoreFail()
+    if (number == 1) setList(rows) else addData(rows)
+    if (rows.size < pageSize) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
 }

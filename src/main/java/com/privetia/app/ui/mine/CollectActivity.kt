@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jsj.library.base.activity.BaseVMActivity
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.adapter.CollectAdapter
 import com.privetia.app.adapter.MayLikeAdapter
 import com.privetia.app.databinding.ActivityCollectBinding
 import com.privetia.app.ext.showAdverts
+import com.privetia.app.ext.showPage
 import com.privetia.app.router.Router
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.viewmodel.AppConfigModel
@@ -86,19 +86,12 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         mRootView.showRightText(if (editing) "完成" else "编辑") { setEditing(!collectAdapter.isEditing) }
     }
 
-    /** Adds a page to [adapter] (the first page replaces its rows); the end is marked when a page is short. */
-    private fun <T> showPage(adapter: BaseQuickAdapter<T, *>, number: Int, rows: MutableList<T>) {
-        if (number == 1) adapter.setList(rows) else adapter.addData(rows)
-        if (rows.size < CollectViewModel.PAGE_SIZE) adapter.loadMoreModule.loadMoreEnd()
-        else adapter.loadMoreModule.loadMoreComplete()
-    }
-
     override fun createObserver() {
         mViewModel.collectData.observe(this) { (number, rows) ->
             mBinding.loadingView.visibility = View.GONE
-            if (rows == null) return@observe collectAdapter.loadMoreModule.loadMoreFail()
+            collectAdapter.showPage(number, rows, CollectViewModel.PAGE_SIZE)
+            if (rows == null) return@observe
             page = number
-            showPage(collectAdapter, number, rows)
             val empty = collectAdapter.data.isEmpty()
             mBinding.emptyCl.visibility = if (empty) View.VISIBLE else View.GONE
             mBinding.filterRv.visibility = if (empty) View.VISIBLE else View.GONE
@@ -112,9 +105,8 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
             }
         }
         mViewModel.mayLikeData.observe(this) { (number, rows) ->
-            if (rows == null) return@observe mayLikeAdapter.loadMoreModule.loadMoreFail()
-            mayLikePage = number
-            showPage(mayLikeAdapter, number, rows)
+            mayLikeAdapter.showPage(number, rows, CollectViewModel.PAGE_SIZE)
+            if (rows != null) mayLikePage = number
         }
         mViewModel.deleteData.observe(this) { mViewModel.requestCollects(1) }
     }

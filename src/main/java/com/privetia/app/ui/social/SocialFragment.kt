@@ -11,6 +11,7 @@ import com.jsj.library.base.fragment.BaseFragment
 import com.privetia.app.adapter.SocialPostLoadMoreCloneAdapter
 import com.privetia.app.databinding.ActivityFeaturesListBinding
 import com.privetia.app.delegate.OnItemChildClickListener
+import com.privetia.app.ext.showPage
 import com.privetia.app.model.ShareInfoBean
 import com.privetia.app.model.social.Post
 import com.privetia.app.network.NetworkApi
@@ -77,11 +78,8 @@ class SocialFragment : BaseFragment<SocialViewModel, ActivityFeaturesListBinding
     override fun createObserver() {
         mViewModel.postsData.observe(viewLifecycleOwner) { (number, rows) ->
             mBinding.loadingView.visibility = View.GONE
-            if (rows == null) return@observe postAdapter.loadMoreModule.loadMoreFail()
-            page = number
-            if (number == 1) postAdapter.setList(rows) else postAdapter.addData(rows)
-            if (rows.size < SocialViewModel.PAGE_SIZE) postAdapter.loadMoreModule.loadMoreEnd()
-            else postAdapter.loadMoreModule.loadMoreComplete()
+            postAdapter.showPage(number, rows, SocialViewModel.PAGE_SIZE)
+            if (rows != null) page = number
         }
     }
 }
