@@ -18,7 +18,7 @@ object Router {
         context.startActivity(intent)
     }
 
-    /** Opens the movie page for params["id"], with "episode_id" and "playProgress" when given. */
+    /** Opens the movie page for params["id"], with "episode_id", "source" and "playProgress" when given. */
     fun gotoMoviePage(context: Context?, params: Map<String, String>) {
         context ?: return
         val intent = Intent(context, MovieDetailActivity::class.java)

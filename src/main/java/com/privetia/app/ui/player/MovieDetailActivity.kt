@@ -23,9 +23,9 @@ import com.privetia.app.widget.ShareDialog
 import com.privetia.app.widget.dialog.ScreenSelectDialog
 
 /**
- * The movie page: the title of the "id" extra (its name, description and hotness), its play sources and
- * their episodes ("episode_id", from 1, marks the one to start at), points, topics, favourite, share and
- * its recommendations.
+ * The movie page: the title of the "id" extra (its name, description and hotness), its play sources
+ * ("source", from 0, is the one to start on) and their episodes ("episode_id", from 1, marks the one to
+ * start at), points, topics, favourite, share and its recommendations.
  */
 class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBinding>() {
 
@@ -39,6 +39,8 @@ class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBin
     private var isCollect = false
     private var unlockRequired = MovieUnlockRequiredBean()
     private var sourcePop: ResourceListPop? = null
+    /** The episode panel, kept while the source and its episodes stay, so a page picked in it stays. */
+    private var episodePanel: ScreenSelectDialog? = null
 
     private val movieId get() = intent.getStringExtra("id") ?: ""
 
@@ -73,10 +75,11 @@ class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBin
         episodeAdapter.setOnItemClickListener { _, _, position -> selectEpisode(position) }
         val showEpisodePanel = View.OnClickListener {
             val sources = movie?.sources ?: return@OnClickListener
-            ScreenSelectDialog(this, episodes, sources, sourcePosition, 2, episodePosition,
+            val panel = episodePanel ?: ScreenSelectDialog(this, episodes, sources, sourcePosition, 2, episodePosition,
                 object : ScreenSelectDialog.OnSelectItemClickListener {
                     override fun onItemClick(select: Int, position: Int) = selectEpisode(position)
-                }) { switchSource(it) }.show()
+                }) { switchSource(it) }.also { episodePanel = it }
+            panel.show()
         }
         mBinding.tvSeveralMore.setOnClickListener(showEpisodePanel)
         mBinding.llSeveral.setOnClickListener(showEpisodePanel)
@@ -140,10 +143,12 @@ class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBin
             mBinding.ctlFeatures.visibility = if (movie?.topics.isNullOrEmpty()) View.GONE else View.VISIBLE
             topicAdapter.setList(movie?.topics?.map { it.name })
             mViewModel.collectData.value = movie?.is_collect ?: false
-            if (!movie?.sources.isNullOrEmpty()) switchSource(0)
+            val sources = movie?.sources ?: mutableListOf()
+            if (sources.isNotEmpty()) switchSource((intent.getStringExtra("source")?.toIntOrNull() ?: 0).coerceIn(0, sources.size - 1))
         }
         mViewModel.episodesData.observe(this) {
             episodes = it
+            episodePanel = null
             episodeAdapter.setList(it.map { episode -> episode.episode_name })
             selectEpisode(episodePosition.coerceIn(0, (it.size - 1).coerceAtLeast(0)))
         }

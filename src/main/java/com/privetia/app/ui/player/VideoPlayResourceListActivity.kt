@@ -11,9 +11,13 @@ import com.privetia.app.R
 import com.privetia.app.adapter.CommentVideoAdapter
 import com.privetia.app.adapter.VideoPlayResourceListAdapter
 import com.privetia.app.databinding.FragmentResourceListBinding
+import com.privetia.app.router.Router
 import com.privetia.app.viewmodel.PlayerViewModel
 
-/** The play sources the server has for a video and, under them, the other videos of its category. */
+/**
+ * The play sources the server has for a video (a tap opens its movie page on that source) and, under them,
+ * the other videos of its category.
+ */
 class VideoPlayResourceListActivity : BaseVMActivity<PlayerViewModel, FragmentResourceListBinding>() {
 
     private val sourceAdapter = VideoPlayResourceListAdapter(mutableListOf())
@@ -36,6 +40,12 @@ class VideoPlayResourceListActivity : BaseVMActivity<PlayerViewModel, FragmentRe
         findViewById<RecyclerView>(R.id.relatedRv).apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = relatedAdapter
+        }
+    }
+
+    override fun setListener() {
+        sourceAdapter.setOnItemClickListener { _, _, position ->
+            Router.gotoMoviePage(this, mapOf("id" to (intent.getStringExtra("vodId") ?: ""), "source" to "$position"))
         }
     }
 

@@ -10,6 +10,7 @@ import com.privetia.app.row
 import com.privetia.app.started
 import com.privetia.app.tab
 import com.privetia.app.texts
+import com.privetia.app.ui.player.MovieDetailActivity
 import com.privetia.app.ui.player.VideoPlayResourceListActivity
 import com.privetia.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -51,5 +52,20 @@ class ChosenFragmentTest {
         assertEquals(listOf("周末去哪儿", "美食旅行记", "偶像练习室", "歌声飞扬"), related.texts(R.id.titleTv))
         related.row(3).findViewById<View>(R.id.icon).performClick()
         assertEquals("301", shadowOf(sources).nextStartedActivity.getStringExtra("vodId"))
+    }
+
+    @Test
+    fun aCoversSourceRowOpensTheTitleOnThatSource() {
+        val app = server.startApp()
+        val list = app.tab<ChosenFragment>("精选").mBinding.mRecyclerView
+        waitUntil { list.adapter!!.itemCount == 8 }
+        list.row(0).findViewById<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        val sources = started<VideoPlayResourceListActivity>(app)
+        waitUntil { sources.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        sources.mBinding.recyclerView.row(1).performClick()
+        val movie = started<MovieDetailActivity>(sources)
+        waitUntil { movie.mBinding.recyclerViewMovieSeveral.adapter!!.itemCount > 0 }
+        assertEquals("边境追击", movie.mBinding.tvName.text)
+        assertEquals("高清线路", movie.mBinding.tvSourceName.text)
     }
 }

@@ -12,9 +12,13 @@ import com.privetia.app.model.MovieDetailBean
 import com.privetia.app.model.MovieUnlockRequiredBean
 import com.privetia.app.network.NetworkApi
 import com.privetia.app.row
+import com.privetia.app.started
+import com.privetia.app.tab
 import com.privetia.app.texts
 import com.privetia.app.ui.featrues.FeaturesDetailActivity
+import com.privetia.app.ui.home.ChosenFragment
 import com.privetia.app.ui.home.Recommend2Fragment
+import com.privetia.app.ui.home.SortListMoreActivity
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
 import com.privetia.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.privetia.app.router.Router
@@ -23,6 +27,7 @@ import com.privetia.app.widget.ShareDialog
 import com.privetia.app.widget.dialog.ScreenSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
@@ -194,5 +199,33 @@ class MovieDetailActivityTest {
         val untopical = Robolectric.buildActivity(MovieDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitUntil { untopical.mBinding.tvName.text == "侦探事务所" }
         assertEquals(View.GONE, untopical.mBinding.ctlFeatures.visibility)
+    }
+
+    @Test
+    fun theEpisodePanelKeepsThePagePickedInIt() {
+        val app = server.startApp()
+        val chosen = app.tab<ChosenFragment>("精选").mBinding.mRecyclerView
+        waitUntil { chosen.adapter!!.itemCount == 8 }
+        chosen.row(7).findViewById<View>(R.id.moreTv).performClick()
+        val anime = started<SortListMoreActivity>(app)
+        val more = anime.mBinding.mRecyclerView
+        waitUntil { more.adapter!!.itemCount == 7 }
+        more.row(5).apply { assertEquals("星之守护者", findViewById<TextView>(R.id.titleTv).text) }.findViewById<View>(R.id.icon).performClick()
+        val sources = started<VideoPlayResourceListActivity>(anime)
+        sources.mBinding.recyclerView.row(0).performClick()
+        val page = started<MovieDetailActivity>(sources)
+        waitUntil { page.mBinding.recyclerViewMovieSeveral.adapter!!.itemCount == 150 }
+
+        page.mBinding.tvSeveralMore.performClick()
+        val panel = ShadowDialog.getLatestDialog() as ScreenSelectDialog
+        assertEquals("1-100 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
+        panel.findViewById<View>(R.id.vod_sep).performClick()
+        panel.findViewById<RecyclerView>(R.id.recyclerView_sep).row(1).performClick()
+        assertFalse(panel.isShowing)
+        page.mBinding.llSeveral.performClick()
+        assertSame(panel, ShadowDialog.getLatestDialog())
+        assertEquals("101-150 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
+        panel.findViewById<RecyclerView>(R.id.recyclerView).row(19).performClick()
+        assertEquals(119, page.marked())
     }
 }
