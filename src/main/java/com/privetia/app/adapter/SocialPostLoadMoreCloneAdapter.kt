@@ -136,8 +136,7 @@ class SocialPostLoadMoreCloneAdapter(
 
     /**
      * Only the first payload is read. Only the four strings below update anything. Any other
-     * payload type, such as the Bundle sent by notifyFollowStateChange, binds nothing, and there
-     * is no full rebind either.
+     * payload type binds nothing, and there is no full rebind either.
      */
     override fun onBindViewHolder(
         holder: BaseViewHolder,
@@ -777,9 +776,7 @@ class SocialPostLoadMoreCloneAdapter(
             val post = postsList[i]
             if (post.user.id.toInt() == userId && post.is_followed != isFollowed) {
                 post.is_followed = isFollowed
-                val bundle = Bundle()
-                bundle.putBoolean("followStateChanged", true)
-                notifyItemChanged(i, bundle)
+                notifyItemChanged(i, "FOLLOW_STATE_CHANGED")
             }
         }
     }

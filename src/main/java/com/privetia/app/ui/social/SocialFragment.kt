@@ -22,7 +22,8 @@ import com.privetia.app.widget.ShareDialog
 
 /**
  * 社区: the posts, more loaded at the end of the list. Likes and follows go to the server; share shares
- * the post last touched. A post's own page and its media player are not part of this app.
+ * the post last touched, its text and its link. A post's own page and its media player are not part of
+ * this app.
  */
 class SocialFragment : BaseFragment<SocialViewModel, ActivityFeaturesListBinding>() {
 
@@ -44,7 +45,7 @@ class SocialFragment : BaseFragment<SocialViewModel, ActivityFeaturesListBinding
 
             override fun onClickShared() {
                 val post = posts.getOrNull(touched) ?: return
-                ShareDialog().apply { setShareInfoData(NetworkApi.gson.toJson(ShareInfoBean(post.description, post.share_url))) }
+                ShareDialog().apply { setShareInfoData(NetworkApi.gson.toJson(ShareInfoBean("${post.description} ${post.share_url}", post.share_url))) }
                     .show(childFragmentManager, "share")
             }
         }, object : OnFollowClickListener {

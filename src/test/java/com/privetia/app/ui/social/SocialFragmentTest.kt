@@ -1,8 +1,10 @@
 package com.privetia.app.ui.social
 
+import android.content.ClipboardManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +47,9 @@ class SocialFragmentTest {
         }
     }
 
+    /** Tall enough for a follow to be seen on the author's other post on screen. */
     @Test
+    @Config(qualifiers = "h800dp")
     fun theFeedShowsEachKindAndKeepsLikesAndFollowsOnTheServer() {
         MMKVUtil.setIsLogin(true)
         MMKVUtil.setUserId("1001")
@@ -69,15 +74,18 @@ class SocialFragmentTest {
         waitUntil { serverPosts("1001").getValue(2).is_liked }
         assertEquals("9", serverPosts("1001").getValue(2).like_count)
 
-        list.row(1).findViewById<View>(R.id.follow_btn).performClick()
-        waitUntil { serverPosts("1001").getValue(5).is_followed }
+        list.row(0)
+        val sameAuthor = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ImageView>(R.id.follow_btn)
+        list.row(0).findViewById<View>(R.id.follow_btn).performClick()
+        waitUntil { shadowOf(sameAuthor.drawable).createdFromResId == R.drawable.unfollow_btn }
+        waitUntil { serverPosts("1001").getValue(3).is_followed }
 
         touch(list.row(3).findViewById(R.id.shareContainer))
         val sheet = app.tab<SocialFragment>("社区").childFragmentManager
         waitUntil { (sheet.findFragmentByTag("share") as? ShareDialog)?.view != null }
-        val link = (sheet.findFragmentByTag("share") as ShareDialog).requireView().findViewById<TextView>(R.id.sh_link).text
-        assertEquals("三张剧照，你最喜欢哪一张？", link)
-        (sheet.findFragmentByTag("share") as ShareDialog).dismiss()
+        (sheet.findFragmentByTag("share") as ShareDialog).requireView().findViewById<View>(R.id.cp).performClick()
+        val link = "http://127.0.0.1:${server.server.port()}/post/4"
+        assertEquals("三张剧照，你最喜欢哪一张？ $link", (app.getSystemService(ClipboardManager::class.java)).text)
 
         list.row(2).findViewById<View>(R.id.single_image_view).performClick()
         val image = shadowOf(app).nextStartedActivity
