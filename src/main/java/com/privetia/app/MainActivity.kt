@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privetia.app.common.dialog.AnnounceDialog
 import com.privetia.app.databinding.FragmentHome2Binding
+import com.privetia.app.model.MovieFilter
 import com.privetia.app.ui.explore.ExploreLibraryFragment
 import com.privetia.app.ui.home.ChosenFragment
 import com.privetia.app.ui.home.MoiveListFragment
@@ -38,30 +39,48 @@ class MainActivity : AppCompatActivity() {
         ViewModelProvider(this).get(AppConfigModel::class.java).loadAppData { showHome() }
     }
 
+    private var categories = listOf<MovieFilter>()
+    private var pages = listOf<Pair<String, () -> Fragment>>()
+
     private fun showHome() {
         homeBinding = FragmentHome2Binding.inflate(layoutInflater)
         setContentView(homeBinding.root)
-        val categories = AppConfigModel.appConfig.movie_screen.filter
-        val pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
-            categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
-            ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) + ("精选" to { ChosenFragment() }) +
-            ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("社区" to { SocialFragment() }) +
-            ("我的" to { MineFragment() })
         homeBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
 
             override fun createFragment(position: Int) = pages[position].second()
+
+            // Pages are known by their titles, so those shown stay when the categories change.
+            override fun getItemId(position: Int) = pages[position].first.hashCode().toLong()
+
+            override fun containsItem(itemId: Long) = pages.any { it.first.hashCode().toLong() == itemId }
         }
+        showPages()
         homeBinding.searchEt.setOnClickListener { SearchActivity.start(this) }
-        homeBinding.tabs.setViewPager(homeBinding.viewPager, pages.map { it.first })
         homeViewModel.switchTabData.observe(this) { id ->
             categories.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { homeBinding.viewPager.currentItem = it + 1 }
+        }
+        // The home page's refresh loads the configuration when the start could not: its categories become tabs.
+        homeViewModel.mRecommendData.observe(this) {
+            if (AppConfigModel.appConfig.movie_screen.filter != categories) showPages()
         }
         App.eventViewModelInstance.showAnnounceDialog.observe(this) {
             if (it && supportFragmentManager.findFragmentByTag(TAG_ANNOUNCE) == null) {
                 AnnounceDialog().apply { isCancelable = false }.show(supportFragmentManager, TAG_ANNOUNCE)
             }
         }
+    }
+
+    /** The pages and their tabs: the recommend page, a list page for each category of the configuration, then the rest. */
+    private fun showPages() {
+        categories = AppConfigModel.appConfig.movie_screen.filter.toList()
+        pages = listOf<Pair<String, () -> Fragment>>("推荐" to { Recommend2Fragment.newInstance() }) +
+            categories.map { category -> category.name to { listPage(MoiveListFragment(), category.id) } } +
+            ("片库" to { ExploreLibraryFragment() }) + ("排行榜" to { RankingFragment() }) + ("精选" to { ChosenFragment() }) +
+            ("短视频" to { ShortVideoFindFragment.newInstance() }) + ("社区" to { SocialFragment() }) +
+            ("我的" to { MineFragment() })
+        homeBinding.viewPager.adapter!!.notifyDataSetChanged()
+        homeBinding.tabs.setViewPager(homeBinding.viewPager, pages.map { it.first })
     }
 
     companion object {

@@ -9,11 +9,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 
-/** The strip of tabs above a pager: a tab a page, the current one highlighted; a tap selects its page. */
+/**
+ * The strip of tabs above a pager: a tab a page, the current one highlighted and brought into view; a tap
+ * selects its page. Set again, it follows the new titles.
+ */
 class PagerSlidingTabStrip @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HorizontalScrollView(context, attrs) {
 
     private val strip = LinearLayout(context).also { addView(it) }
+    private val onPageChange = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) = highlight(position)
+    }
 
     fun setViewPager(pager: ViewPager2, titles: List<String>) {
         strip.removeAllViews()
@@ -26,9 +32,8 @@ class PagerSlidingTabStrip @JvmOverloads constructor(context: Context, attrs: At
                 setOnClickListener { pager.currentItem = index }
             })
         }
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) = highlight(position)
-        })
+        pager.unregisterOnPageChangeCallback(onPageChange)
+        pager.registerOnPageChangeCallback(onPageChange)
         highlight(pager.currentItem)
     }
 
@@ -36,5 +41,7 @@ class PagerSlidingTabStrip @JvmOverloads constructor(context: Context, attrs: At
         for (i in 0 until strip.childCount) {
             (strip.getChildAt(i) as TextView).setTextColor(if (i == position) Color.parseColor("#FF6A33") else Color.parseColor("#99FFFFFF"))
         }
+        // Centred where the strip allows, once the tabs are laid out.
+        post { strip.getChildAt(position)?.let { scrollTo(it.left - (width - it.width) / 2, 0) } }
     }
 }

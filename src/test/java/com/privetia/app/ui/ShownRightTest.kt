@@ -1,6 +1,11 @@
 package com.privetia.app.ui
 
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +21,7 @@ import com.privetia.app.ui.featrues.FeaturesDetailActivity
 import com.privetia.app.ui.home.MoiveListFragment
 import com.privetia.app.ui.home.Recommend2Fragment
 import com.privetia.app.ui.integralgoods.IntegralTaskActivity
+import com.privetia.app.ui.social.SocialFragment
 import com.privetia.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +51,9 @@ class ShownRightTest {
         assertTrue(list.row(position).findViewById<TextView>(R.id.moviename).text.isNotEmpty())
     }
 
+    private fun View.withDescendants(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).withDescendants() } } ?: listOf())
+
     @Test
     fun postersKeepTheirProportionOnATopicStartedOnItsOwnTheHomePageAndACategoryList() {
         val topic = launch<FeaturesDetailActivity> { FeaturesDetailActivity.start(it, "1") }
@@ -57,6 +66,9 @@ class ShownRightTest {
         waitUntil { home.view != null && home.mBinding.newhomeparent.childCount > 2 }
         assertPosters(home.mBinding.newhomeparent.getChildAt(1).findViewById(R.id.chinavideos), 3)
         shoot(app, "home")
+        val dots = home.mBinding.hIndicator1.let { IntArray(2).apply { it.getLocationOnScreen(this) }[1] }
+        val subtitles = home.mBinding.bigimgsPager.withDescendants().filter { it.id == R.id.subtitle && it.isShown }
+        assertTrue(subtitles.isNotEmpty() && subtitles.all { IntArray(2).apply { it.getLocationOnScreen(this) }[1] + it.height <= dots })
         assertPosters(app.tab<MoiveListFragment>("电影").mBinding.videosListview.also { list ->
             waitUntil { list.adapter!!.itemCount > 3 }
         }, 3)
@@ -79,12 +91,45 @@ class ShownRightTest {
     }
 
     @Test
-    fun aTaskWorthNothingShowsNoReward() {
+    fun aTaskNotDoneShowsItsRewardReadablyAndATaskWorthNothingNone() {
         val tasks = server.startApp().mineRow<IntegralTaskActivity>("积分任务")
         val list = tasks.mBinding.mRecyclerView
         waitUntil { list.adapter!!.itemCount == 5 }
         assertTrue(list.row(1).findViewById<View>(R.id.tv_integral).isShown)
+        val behind = (list.row(1).findViewById<View>(R.id.ctl_integral).background as BitmapDrawable).bitmap.getPixel(0, 0)
+        listOf(R.id.tv_integral, R.id.tv_status).map { list.row(1).findViewById<TextView>(it).currentTextColor }.forEach {
+            val (light, dark) = listOf(Color.luminance(it), Color.luminance(behind)).sortedDescending()
+            assertTrue((light + 0.05) / (dark + 0.05) >= 3)
+        }
+        shoot(tasks, "tasks")
         assertEquals("完善个人资料", list.row(3).findViewById<TextView>(R.id.tv_title).text)
         assertFalse(list.row(3).findViewById<View>(R.id.tv_integral).isShown)
+    }
+
+    @Test
+    fun eachPostReadsAsACardWithItsAuthorOnTopAndItsFooterBelow() {
+        val app = server.startApp()
+        val list = app.tab<SocialFragment>("社区").mBinding.mRecyclerView
+        waitUntil { list.adapter!!.itemCount > 3 && list.row(2).findViewById<ImageView>(R.id.single_image_view).drawable != null }
+        shoot(app, "social")
+        val top = { row: Int, id: Int -> IntArray(2).also { list.row(row).findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        listOf(R.id.user_name_tv, R.id.post_text, R.id.post_footer_section).zipWithNext().forEach { (above, below) ->
+            assertTrue(top(1, above) < top(1, below))
+        }
+        assertEquals(top(1, R.id.follow_btn) + list.row(1).findViewById<View>(R.id.follow_btn).height / 2,
+            top(1, R.id.profile_image_view) + list.row(1).findViewById<View>(R.id.profile_image_view).height / 2)
+        assertTrue(top(1, R.id.post_footer_section) < top(2, R.id.follow_btn))
+        assertTrue(list.row(0).findViewById<View>(R.id.pinned_icon).let { it.isShown && it.width > 0 })
+    }
+
+    @Test
+    fun theSelectedHomeTabIsBroughtIntoView() {
+        val app = server.startApp()
+        app.homeBinding.viewPager.currentItem = app.homeBinding.viewPager.adapter!!.itemCount - 1
+        val strip = app.homeBinding.tabs.getChildAt(0) as ViewGroup
+        val mine = strip.getChildAt(strip.childCount - 1) as TextView
+        assertEquals("我的", mine.text)
+        waitUntil { Rect().let { mine.getGlobalVisibleRect(it) && it.width() == mine.width } }
+        shoot(app, "mine")
     }
 }

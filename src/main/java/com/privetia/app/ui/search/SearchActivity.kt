@@ -118,6 +118,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, FgSearchResultBinding>() 
         mBinding.loadingView.visibility = View.VISIBLE
         mBinding.emptyCl.visibility = View.GONE
         resultAdapter.setList(null)
+        mBinding.tvSearchResultCount.text = ""
         mBinding.refreshLayout.resetNoMoreData()
         mViewModel.requestSearch(text, 1)
     }

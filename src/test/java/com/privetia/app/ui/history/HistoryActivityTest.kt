@@ -63,6 +63,8 @@ class HistoryActivityTest {
 
         page.findViewById<TextView>(R.id.root_right).performClick()
         assertEquals(View.VISIBLE, page.mBinding.rlDeleteArea.visibility)
+        assertEquals(listOf(false, false), (0..1).map { list.row(it).findViewById<View>(R.id.tagTv).isShown })
+        shoot(page, "history_edit")
         list.row(0).performClick()
         list.row(2).performClick()
         assertEquals("删除(2)", page.mBinding.btDelete.text)

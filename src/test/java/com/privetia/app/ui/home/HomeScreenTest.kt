@@ -2,6 +2,7 @@ package com.privetia.app.ui.home
 
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -43,6 +44,10 @@ class HomeScreenTest {
             mBinding.newhomeparent.getChildAt(it).findViewById<TextView>(R.id.grouptitle)?.text?.toString()
         }
 
+    private fun Recommend2Fragment.pullToRefresh() =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(mBinding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     @Test
     fun theHomePageIsBuiltFromTheServersGroups() {
         val (_, page) = home()
@@ -82,9 +87,7 @@ class HomeScreenTest {
         val app = server.startApp()
         val page = app.supportFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
         server.server = StubServer().start(port)
-        val refresh = page.mBinding.refreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        page.pullToRefresh()
         waitUntil { app.supportFragmentManager.findFragmentByTag(MainActivity.TAG_ANNOUNCE) != null }
         val notice = (app.supportFragmentManager.findFragmentByTag(MainActivity.TAG_ANNOUNCE) as AnnounceDialog).dialog as AlertDialog
         assertEquals(NOTICE, shadowOf(notice).message)
@@ -100,9 +103,7 @@ class HomeScreenTest {
 
         var rebuilt = false
         page.mViewModel.mRecommendData.observeForever { rebuilt = page.mBinding.loadView.root.visibility == View.VISIBLE }
-        val refresh = page.mBinding.refreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        page.pullToRefresh()
         waitUntil { rebuilt && page.mBinding.loadView.root.visibility == View.GONE }
         assertEquals(5, page.mBinding.newhomeparent.childCount)
     }
@@ -132,5 +133,22 @@ class HomeScreenTest {
 
     companion object {
         const val NOTICE = "欢迎使用本应用！新版片库已上线，祝您观影愉快。"
+    }
+
+    @Test
+    fun theCategoriesBecomeTabsWhenARefreshLoadsTheConfigurationAfterAStartWithoutTheServer() {
+        val port = server.server.port()
+        server.down()
+        val app = server.startApp()
+        val tabs = { app.homeBinding.tabs.getChildAt(0) as ViewGroup }
+        val titles = { (0 until tabs().childCount).map { (tabs().getChildAt(it) as TextView).text.toString() } }
+        assertEquals(listOf("推荐", "片库", "排行榜", "精选", "短视频", "社区", "我的"), titles())
+        val page = app.supportFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
+        server.server = StubServer().start(port)
+        page.pullToRefresh()
+        waitUntil { titles().size == 12 && page.groupTitles.size == 4 }
+        assertEquals(listOf("推荐", "电影", "电视剧", "综艺", "动漫", "纪录片", "片库"), titles().take(7))
+        page.mBinding.newhomeparent.getChildAt(2).findViewById<View>(R.id.group_more).performClick()
+        waitUntil { app.homeBinding.viewPager.currentItem == 2 }
     }
 }

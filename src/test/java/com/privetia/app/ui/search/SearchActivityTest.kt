@@ -79,6 +79,11 @@ class SearchActivityTest {
         assertEquals(View.VISIBLE, page.mBinding.emptyCl.visibility)
         assertEquals("没有找到与“不存在的片”相关的影片", page.mBinding.tvSearchNoDataTip.text)
         assertEquals("共找到0部相关影片", page.mBinding.tvSearchResultCount.text)
+
+        server.down()
+        page.type("大陆")
+        assertEquals(emptyList<String>(), page.results())
+        assertEquals("", page.mBinding.tvSearchResultCount.text.toString())
     }
 
     @Test
