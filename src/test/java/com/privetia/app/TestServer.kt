@@ -95,10 +95,15 @@ fun showList(adapter: RecyclerView.Adapter<*>, columns: Int = 1): RecyclerView {
     return list
 }
 
+/** The home screen's tabs, in their order. */
+val MainActivity.homeTabs: List<TextView>
+    get() = (homeBinding.tabs.getChildAt(0) as android.view.ViewGroup).let { strip ->
+        (0 until strip.childCount).map { strip.getChildAt(it) as TextView }
+    }
+
 /** Taps the home tab named [name] and waits for its page's view. */
 inline fun <reified F : androidx.fragment.app.Fragment> MainActivity.tab(name: String): F {
-    val strip = homeBinding.tabs.getChildAt(0) as android.view.ViewGroup
-    (0 until strip.childCount).map { strip.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+    homeTabs.first { it.text == name }.performClick()
     waitUntil { supportFragmentManager.fragments.any { it is F && it.view != null && it.isResumed } }
     return supportFragmentManager.fragments.first { it is F } as F
 }

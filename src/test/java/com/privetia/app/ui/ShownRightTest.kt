@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.R
 import com.privetia.app.ServerRule
+import com.privetia.app.homeTabs
 import com.privetia.app.launch
 import com.privetia.app.mineRow
 import com.privetia.app.row
@@ -54,6 +55,8 @@ class ShownRightTest {
     private fun View.withDescendants(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).withDescendants() } } ?: listOf())
 
+    private val View.screenTop get() = IntArray(2).also { getLocationOnScreen(it) }[1]
+
     @Test
     fun postersKeepTheirProportionOnATopicStartedOnItsOwnTheHomePageAndACategoryList() {
         val topic = launch<FeaturesDetailActivity> { FeaturesDetailActivity.start(it, "1") }
@@ -66,9 +69,8 @@ class ShownRightTest {
         waitUntil { home.view != null && home.mBinding.newhomeparent.childCount > 2 }
         assertPosters(home.mBinding.newhomeparent.getChildAt(1).findViewById(R.id.chinavideos), 3)
         shoot(app, "home")
-        val dots = home.mBinding.hIndicator1.let { IntArray(2).apply { it.getLocationOnScreen(this) }[1] }
         val subtitles = home.mBinding.bigimgsPager.withDescendants().filter { it.id == R.id.subtitle && it.isShown }
-        assertTrue(subtitles.isNotEmpty() && subtitles.all { IntArray(2).apply { it.getLocationOnScreen(this) }[1] + it.height <= dots })
+        assertTrue(subtitles.isNotEmpty() && subtitles.all { it.screenTop + it.height <= home.mBinding.hIndicator1.screenTop })
         assertPosters(app.tab<MoiveListFragment>("电影").mBinding.videosListview.also { list ->
             waitUntil { list.adapter!!.itemCount > 3 }
         }, 3)
@@ -112,7 +114,7 @@ class ShownRightTest {
         val list = app.tab<SocialFragment>("社区").mBinding.mRecyclerView
         waitUntil { list.adapter!!.itemCount > 3 && list.row(2).findViewById<ImageView>(R.id.single_image_view).drawable != null }
         shoot(app, "social")
-        val top = { row: Int, id: Int -> IntArray(2).also { list.row(row).findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        val top = { row: Int, id: Int -> list.row(row).findViewById<View>(id).screenTop }
         listOf(R.id.user_name_tv, R.id.post_text, R.id.post_footer_section).zipWithNext().forEach { (above, below) ->
             assertTrue(top(1, above) < top(1, below))
         }
@@ -126,8 +128,7 @@ class ShownRightTest {
     fun theSelectedHomeTabIsBroughtIntoView() {
         val app = server.startApp()
         app.homeBinding.viewPager.currentItem = app.homeBinding.viewPager.adapter!!.itemCount - 1
-        val strip = app.homeBinding.tabs.getChildAt(0) as ViewGroup
-        val mine = strip.getChildAt(strip.childCount - 1) as TextView
+        val mine = app.homeTabs.last()
         assertEquals("我的", mine.text)
         waitUntil { Rect().let { mine.getGlobalVisibleRect(it) && it.width() == mine.width } }
         shoot(app, "mine")

@@ -2,7 +2,6 @@ package com.privetia.app.ui.home
 
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,6 +10,7 @@ import com.privetia.app.MainActivity
 import com.privetia.app.R
 import com.privetia.app.ServerRule
 import com.privetia.app.common.dialog.AnnounceDialog
+import com.privetia.app.homeTabs
 import com.privetia.app.row
 import com.privetia.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -140,8 +140,7 @@ class HomeScreenTest {
         val port = server.server.port()
         server.down()
         val app = server.startApp()
-        val tabs = { app.homeBinding.tabs.getChildAt(0) as ViewGroup }
-        val titles = { (0 until tabs().childCount).map { (tabs().getChildAt(it) as TextView).text.toString() } }
+        val titles = { app.homeTabs.map { it.text.toString() } }
         assertEquals(listOf("推荐", "片库", "排行榜", "精选", "短视频", "社区", "我的"), titles())
         val page = app.supportFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
         server.server = StubServer().start(port)
