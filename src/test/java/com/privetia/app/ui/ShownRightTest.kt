@@ -1,8 +1,11 @@
 package com.privetia.app.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -122,6 +125,19 @@ class ShownRightTest {
             top(1, R.id.profile_image_view) + list.row(1).findViewById<View>(R.id.profile_image_view).height / 2)
         assertTrue(top(1, R.id.post_footer_section) < top(2, R.id.follow_btn))
         assertTrue(list.row(0).findViewById<View>(R.id.pinned_icon).let { it.isShown && it.width > 0 })
+
+        // The single image and each grid cell show their placeholder as a shape told from the card.
+        val card = (list.row(2).background as ColorDrawable).color
+        val grid = list.row(3).findViewById<RecyclerView>(R.id.grid_image_recycler_view)
+        waitUntil { grid.childCount == 3 }
+        (listOf(list.row(2).findViewById<View>(R.id.single_image_view)) + (0 until 3).map { grid.row(it) }).forEach { image ->
+            assertTrue(image.isShown && image.width > 0 && image.height > 0)
+            val shown = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
+                .getPixel(image.width / 2, image.height / 2)
+            val (light, dark) = listOf(Color.luminance(shown), Color.luminance(card)).sortedDescending()
+            assertTrue((light + 0.05) / (dark + 0.05) >= 1.5)
+        }
+        shoot(app, "social_images")
     }
 
     @Test

@@ -39,7 +39,7 @@ class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBin
     private var isCollect = false
     private var unlockRequired = MovieUnlockRequiredBean()
     private var sourcePop: ResourceListPop? = null
-    /** The episode panel, kept while the source and its episodes stay, so a page picked in it stays. */
+    /** The episode panel, kept while the source, its episodes and the episode playing stay, so a page picked in it stays. */
     private var episodePanel: ScreenSelectDialog? = null
 
     private val movieId get() = intent.getStringExtra("id") ?: ""
@@ -116,6 +116,7 @@ class MovieDetailActivity : BaseVMActivity<PlayerViewModel, FragmentVideoinfoBin
     }
 
     private fun selectEpisode(position: Int) {
+        if (position != episodePosition) episodePanel = null
         episodePosition = position
         episodeAdapter.setDefSelect(position)
         mBinding.recyclerViewMovieSeveral.scrollToPosition(position)

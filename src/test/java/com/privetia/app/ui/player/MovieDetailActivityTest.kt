@@ -201,8 +201,8 @@ class MovieDetailActivityTest {
         assertEquals(View.GONE, untopical.mBinding.ctlFeatures.visibility)
     }
 
-    @Test
-    fun theEpisodePanelKeepsThePagePickedInIt() {
+    /** 精选 动漫's "更多", then 星之守护者's first source row: its movie page with 150 episodes. */
+    private fun starGuardian(): MovieDetailActivity {
         val app = server.startApp()
         val chosen = app.tab<ChosenFragment>("精选").mBinding.mRecyclerView
         waitUntil { chosen.adapter!!.itemCount == 8 }
@@ -215,7 +215,17 @@ class MovieDetailActivityTest {
         sources.mBinding.recyclerView.row(0).performClick()
         val page = started<MovieDetailActivity>(sources)
         waitUntil { page.mBinding.recyclerViewMovieSeveral.adapter!!.itemCount == 150 }
+        return page
+    }
 
+    /** The panel's episode row marked as playing, -1 when none. */
+    private fun ScreenSelectDialog.marked() = findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+        (0 until list.adapter!!.itemCount).indexOfFirst { list.row(it).findViewById<View>(R.id.titleTv).background !is android.graphics.drawable.ColorDrawable }
+    }
+
+    @Test
+    fun theEpisodePanelKeepsThePagePickedInIt() {
+        val page = starGuardian()
         page.mBinding.tvSeveralMore.performClick()
         val panel = ShadowDialog.getLatestDialog() as ScreenSelectDialog
         assertEquals("1-100 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
@@ -227,5 +237,25 @@ class MovieDetailActivityTest {
         assertEquals("101-150 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
         panel.findViewById<RecyclerView>(R.id.recyclerView).row(19).performClick()
         assertEquals(119, page.marked())
+    }
+
+    @Test
+    fun theEpisodePanelOpensOnTheEpisodePlaying() {
+        val page = starGuardian()
+        page.mBinding.tvSeveralMore.performClick()
+        val first = ShadowDialog.getLatestDialog() as ScreenSelectDialog
+        assertEquals(0, first.marked())
+        first.dismiss()
+
+        page.mBinding.recyclerViewMovieSeveral.row(119).performClick()
+        page.mBinding.llSeveral.performClick()
+        val panel = ShadowDialog.getLatestDialog() as ScreenSelectDialog
+        assertEquals("101-150 集", panel.findViewById<TextView>(R.id.tv_vod_count_sep).text)
+        assertEquals(19, panel.marked())
+
+        panel.findViewById<RecyclerView>(R.id.recyclerView).row(29).performClick()
+        page.mBinding.tvSeveralMore.performClick()
+        assertEquals(29, (ShadowDialog.getLatestDialog() as ScreenSelectDialog).marked())
+        assertEquals(129, page.marked())
     }
 }

@@ -59,9 +59,7 @@ class SearchActivityTest {
         assertEquals(10, page.results().size)
         assertEquals("共找到14部相关影片", page.mBinding.tvSearchResultCount.text)
         assertEquals(View.VISIBLE, page.mBinding.searchRecyclerView.row(0).findViewById<View>(R.id.ads_ly).visibility)
-        println("DBG " + page.mBinding.refreshLayout.state + " " + " " + page.mBinding.refreshLayout.refreshFooter)
-        println("DBG auto " + page.mBinding.refreshLayout.autoLoadMore())
-        println("DBG " + page.mBinding.refreshLayout.state)
+        page.mBinding.refreshLayout.autoLoadMore()
         waitUntil { page.mBinding.searchRecyclerView.adapter!!.itemCount == 14 }
 
         val first = page.mBinding.searchRecyclerView.row(0)
