@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 
-/** What the running app shows: posters, history tiles and task rewards at their size and with their values. */
+/** What the running app shows: posters, history tiles, task rewards and post cards at their size and with their values. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,6 +57,10 @@ class ShownRightTest {
 
     private fun View.withDescendants(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).withDescendants() } } ?: listOf())
+
+    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
+    private fun contrast(one: Int, other: Int) =
+        listOf(Color.luminance(one), Color.luminance(other)).sortedDescending().let { (light, dark) -> (light + 0.05) / (dark + 0.05) }
 
     private val View.screenTop get() = IntArray(2).also { getLocationOnScreen(it) }[1]
 
@@ -103,8 +107,7 @@ class ShownRightTest {
         assertTrue(list.row(1).findViewById<View>(R.id.tv_integral).isShown)
         val behind = (list.row(1).findViewById<View>(R.id.ctl_integral).background as BitmapDrawable).bitmap.getPixel(0, 0)
         listOf(R.id.tv_integral, R.id.tv_status).map { list.row(1).findViewById<TextView>(it).currentTextColor }.forEach {
-            val (light, dark) = listOf(Color.luminance(it), Color.luminance(behind)).sortedDescending()
-            assertTrue((light + 0.05) / (dark + 0.05) >= 3)
+            assertTrue(contrast(it, behind) >= 3)
         }
         shoot(tasks, "tasks")
         assertEquals("完善个人资料", list.row(3).findViewById<TextView>(R.id.tv_title).text)
@@ -134,8 +137,7 @@ class ShownRightTest {
             assertTrue(image.isShown && image.width > 0 && image.height > 0)
             val shown = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
                 .getPixel(image.width / 2, image.height / 2)
-            val (light, dark) = listOf(Color.luminance(shown), Color.luminance(card)).sortedDescending()
-            assertTrue((light + 0.05) / (dark + 0.05) >= 1.5)
+            assertTrue(contrast(shown, card) >= 1.5)
         }
         shoot(app, "social_images")
     }

@@ -105,9 +105,11 @@ class MovieDetailActivityTest {
         return page
     }
 
-    private fun MovieDetailActivity.marked() = mBinding.recyclerViewMovieSeveral.let { list ->
-        (0 until list.adapter!!.itemCount).indexOfFirst { list.row(it).findViewById<View>(R.id.titleTv).background !is android.graphics.drawable.ColorDrawable }
-    }
+    /** The episode row marked as playing (its cell drawn on the mark's art), -1 when none. */
+    private fun RecyclerView.marked() =
+        (0 until adapter!!.itemCount).indexOfFirst { row(it).findViewById<View>(R.id.titleTv).background !is android.graphics.drawable.ColorDrawable }
+
+    private fun MovieDetailActivity.marked() = mBinding.recyclerViewMovieSeveral.marked()
 
     private fun points(user: String) = NetworkApi.get<MovieUnlockRequiredBean>("api/points/required",
         mapOf("user_id" to user, "id" to "203", "source" to 2, "episode" to 0)).current_points
@@ -218,10 +220,7 @@ class MovieDetailActivityTest {
         return page
     }
 
-    /** The panel's episode row marked as playing, -1 when none. */
-    private fun ScreenSelectDialog.marked() = findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-        (0 until list.adapter!!.itemCount).indexOfFirst { list.row(it).findViewById<View>(R.id.titleTv).background !is android.graphics.drawable.ColorDrawable }
-    }
+    private fun ScreenSelectDialog.marked() = findViewById<RecyclerView>(R.id.recyclerView).marked()
 
     @Test
     fun theEpisodePanelKeepsThePagePickedInIt() {
