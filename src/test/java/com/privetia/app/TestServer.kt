@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import com.privetia.app.network.NetworkApi
@@ -17,7 +18,7 @@ import server.StubServer
 
 /**
  * Starts the server replacement on a free port for each test and points the app at it; the app started
- * by [startApp] is finished and destroyed after the test, as a process ends.
+ * by [startApp] is finished and destroyed after the test, and the image loader's caches dropped, as a process ends.
  */
 class ServerRule : ExternalResource() {
     lateinit var server: StubServer
@@ -42,6 +43,7 @@ class ServerRule : ExternalResource() {
             it.pause().stop().destroy()
         }
         server.stop()
+        Glide.tearDown()
     }
 
     /** Points the app at a port where nothing answers. */
