@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import okhttp3.HttpUrl;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -99,7 +100,7 @@ public final class StubServer {
     routes.put("/api/history/delete", q -> deleteHistory(q.getOrDefault("user_id", ""), q.getOrDefault("ids", "")));
     routes.put("/api/video/sources", q -> sources(q.getOrDefault("vod_id", "")));
     routes.put("/api/task/list", q -> tasks(q.getOrDefault("user_id", "")));
-    routes.put("/api/shortvideo/list", q -> shortVideos(Integer.parseInt(q.getOrDefault("count", "10")),
+    routes.put("/api/shortvideo/list", q -> shortVideos(q, Integer.parseInt(q.getOrDefault("count", "10")),
         Integer.parseInt(q.getOrDefault("page", "1"))));
   }
 
@@ -596,33 +597,25 @@ public final class StubServer {
     return list;
   }
 
-  /** Whether a title passes a filter: an empty value or the first option of the list means all. */
+  /**
+   * Whether a title passes a filter: a value that is none of the list's options (empty, or the menu's
+   * own heading) or its first option means all.
+   */
   private static boolean matches(String value, String wanted, JsonObject category, String list) {
-    if (wanted == null || wanted.isEmpty()) return true;
-    JsonArray options = category == null ? null : category.getAsJsonArray(list);
-    if (options != null && options.size() > 0 && options.get(0).getAsString().equals(wanted)) return true;
+    JsonArray options = category == null ? new JsonArray() : category.getAsJsonArray(list);
+    if (wanted == null || !options.contains(new JsonPrimitive(wanted))) return true;
+    if (options.get(0).getAsString().equals(wanted)) return true;
     return value.equals(wanted);
   }
 
-  private JsonObject category(int type) {
-    for (JsonElement c : catalog.getAsJsonArray("categories")) {
-      if (c.getAsJsonObject().get("id").getAsInt() == type) return c.getAsJsonObject();
-    }
-    return null;
-  }
-
   /**
-   * One page of the titles of a category (type), filtered by class, area and year, ordered by a sort
-   * rule's value (time: newest year first, hot, score; otherwise catalog order).
+   * The items that pass the class, area and year filters of {@code q} (options of {@code category}),
+   * ordered by its sort rule's value (time: newest year first, hot, score; otherwise as given).
    */
-  private Object movieQuery(Map<String, String> q) {
-    int type = Integer.parseInt(q.getOrDefault("type", "0"));
-    int page = page(q);
-    int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "21")));
-    JsonObject category = category(type);
+  private static List<JsonObject> filtered(List<JsonObject> items, Map<String, String> q, JsonObject category) {
     List<JsonObject> found = new ArrayList<>();
-    for (JsonObject t : titles()) {
-      if (t.get("type").getAsInt() == type && matches(str(t, "class"), q.get("class"), category, "classname")
+    for (JsonObject t : items) {
+      if (matches(str(t, "class"), q.get("class"), category, "classname")
           && matches(str(t, "area"), q.get("area"), category, "area")
           && matches(str(t, "year"), q.get("year"), category, "year")) {
         found.add(t);
@@ -633,6 +626,22 @@ public final class StubServer {
       String key = sort.equals("time") ? "year" : sort;
       found.sort(Comparator.comparingDouble((JsonObject t) -> t.get(key).getAsDouble()).reversed());
     }
+    return found;
+  }
+
+  private JsonObject category(int type) {
+    for (JsonElement c : catalog.getAsJsonArray("categories")) {
+      if (c.getAsJsonObject().get("id").getAsInt() == type) return c.getAsJsonObject();
+    }
+    return null;
+  }
+
+  /** One page of the titles of a category (type), filtered and ordered as {@link #filtered} does. */
+  private Object movieQuery(Map<String, String> q) {
+    int type = Integer.parseInt(q.getOrDefault("type", "0"));
+    int page = page(q);
+    int size = Math.max(1, Integer.parseInt(q.getOrDefault("pagesize", "21")));
+    List<JsonObject> found = filtered(titles().stream().filter(t -> t.get("type").getAsInt() == type).toList(), q, category(type));
     List<Map<String, Object>> datas = new ArrayList<>();
     found.stream().skip((long) (page - 1) * size).limit(size).forEach(t -> datas.add(recommended(t)));
     return Map.of("type", type, "datas", datas);
@@ -736,9 +745,14 @@ public final class StubServer {
     throw new IllegalArgumentException("no topic " + id);
   }
 
-  /** Page [page] of the short videos, [count] a page, the catalog's list taken round as a ring. */
-  private Object shortVideos(int count, int page) {
-    JsonArray all = catalog.getAsJsonArray("short_videos");
+  /**
+   * Page [page] of the short videos that pass the filters of {@code q} (the options of category 1), in its
+   * sort order, [count] a page, the list taken round as a ring.
+   */
+  private Object shortVideos(Map<String, String> q, int count, int page) {
+    List<JsonObject> videos = new ArrayList<>();
+    catalog.getAsJsonArray("short_videos").forEach(v -> videos.add(v.getAsJsonObject()));
+    List<JsonObject> all = filtered(videos, q, category(1));
     List<JsonElement> list = new ArrayList<>();
     for (int i = 0; i < Math.min(count, all.size()); i++) {
       list.add(all.get(Math.floorMod((page - 1) * count + i, all.size())));

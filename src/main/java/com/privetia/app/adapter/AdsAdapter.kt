@@ -24,7 +24,7 @@ class AdsAdapter(mData: MutableList<AdsBean>) : BaseQuickAdapter<AdsBean,BaseVie
         // first equal item, so duplicate ads share one position label.
         trackAdImpression(
             adId = item.name,
-            adName = item.req_content,
+            adName = item.name,
             adUrl = item.req_content,
             position = "app_icon_grid_${data.indexOf(item)}",
             adSource = "ads_list",
@@ -46,7 +46,7 @@ class AdsAdapter(mData: MutableList<AdsBean>) : BaseQuickAdapter<AdsBean,BaseVie
         
         trackAdClick(
             adId = item.name,
-            adName = item.req_content,
+            adName = item.name,
             adUrl = item.req_content,
             position = "app_icon_grid_$position",
             adSource = "ads_list",

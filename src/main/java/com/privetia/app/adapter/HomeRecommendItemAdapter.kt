@@ -21,11 +21,13 @@ class HomeRecommendItemAdapter(mDatas: MutableList<VideoBean>) :
         val vodScore = item.vodScore
         helper.setText(R.id.tv_name, item.vodName)
                 .setText(R.id.tv_score, vodScore)
-        // An empty score is skipped, because toFloat would throw on it. Any other non-numeric text
-        // still throws.
+        // An empty score shows no stars, because toFloat would throw on it. Any other non-numeric
+        // text still throws.
         if (!TextUtils.isEmpty(vodScore)) {
             // Halving maps the score onto the stars. For example, "8.4" becomes 4.2.
             helper.getView<RatingBar>(R.id.rb_grade).rating = vodScore.toFloat() / 2
+        } else {
+            helper.getView<RatingBar>(R.id.rb_grade).rating = 0f
         }
     }
 }

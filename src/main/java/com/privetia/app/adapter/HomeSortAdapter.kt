@@ -21,13 +21,12 @@ class HomeSortAdapter(
         val recycleView = holder.getView<RecyclerView>(R.id.recycleView)
         val moreTv = holder.getView<TextView>(R.id.moreTv)
         moreTv.setOnClickListener {
-            // Expects at least one entry in item.list. The first entry's cover is passed as the
-            // image for the "more" page.
+            // The first entry's cover, if any, is passed as the image for the "more" page.
             SortListMoreActivity.startActivity(
                 context,
                 typeId = item.id,
                 name = item.name,
-                img = item.list[0].vodPic
+                img = item.list.firstOrNull()?.vodPic ?: ""
             )
         }
         val adapter1 = HomeRecommendSortAdapter(item.list)

@@ -68,7 +68,8 @@ class SearchResultAdapter(
                             adsBeans.add(bean)
                         }
                         val adapter = AdsAdapter(adsBeans)
-                        adImagesRv.addItemDecoration(decoration)
+                        // A rebound first row already holds the decoration, which is added only once.
+                        if (adImagesRv.itemDecorationCount == 0) adImagesRv.addItemDecoration(decoration)
                         adImagesRv.layoutManager = GridLayoutManager(context, spanCount)
                         adImagesRv.adapter = adapter
                         adapter.notifyDataSetChanged()

@@ -146,6 +146,9 @@ class AdaptersTest {
             assertEquals(2, it.getIntExtra("typeId", 0))
             assertEquals("p1.png", it.getStringExtra("img"))
         }
+        val empty = showList(HomeSortAdapter(mutableListOf(RecommendItemBean(3, "综艺", mutableListOf()))))
+        empty.row(0).findViewById<View>(R.id.moreTv).performClick()
+        assertEquals("", started(empty).getStringExtra("img"))
         val covers = sort.row(0).findViewById<RecyclerView>(R.id.recycleView)
         covers.row(0).findViewById<View>(R.id.icon).performClick()
         assertEquals("201", started(sort).getStringExtra("vodId"))

@@ -146,6 +146,7 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
                 WebSocketManager.userMuted(params)
                 //禁言解除后，应立即刷新数据，并移除解除禁言的item
                 userList.clear()
+                notifyDataSetChanged()
                 WebSocketManager.GetMutedListGroup(groupId as String)
 
             }

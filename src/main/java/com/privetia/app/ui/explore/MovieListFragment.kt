@@ -301,10 +301,10 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         arguments?.getString("class")?.let { classname = it }
         arguments?.getString("area")?.let { area = it }
         arguments?.getString("year")?.let { year = it }
-        // Bundle.getInt returns 0 for a missing key, so an absent "page" or "pagesize" sets the
-        // value to 0. The ?. only guards a null arguments bundle.
-        arguments?.getInt("page")?.let { page = it }
-        arguments?.getInt("pagesize")?.let { pageSize = it }
+        // An absent "page" or "pagesize" keeps its default. The ?. only guards a null arguments
+        // bundle.
+        arguments?.getInt("page", page)?.let { page = it }
+        arguments?.getInt("pagesize", pageSize)?.let { pageSize = it }
 
         if (AppConfigModel.isAppConfigInitSuccess())
             // The first filter whose id equals typeIndex supplies the three lists. If none
@@ -359,11 +359,11 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     }
 
     fun loadMore() {
-        // The page advances before the request, and clearing shouldReset makes the observer append
-        // instead of clearing.
+        // The page advances before the request (and goes back if it fails, so a retry asks for it
+        // again), and clearing shouldReset makes the observer append instead of clearing.
         page++
         shouldReset = false
-        requestMovieQuery(true)
+        requestMovieQuery(true) { page--; mAdapter.loadMoreModule.loadMoreFail() }
     }
 
     override fun setView() {
@@ -572,10 +572,11 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         // This mirrors the selection into the twin group so both bars show the same choice.
         otherBtn.isChecked = true
         updateFilterText()
-        // Back to page 1 with shouldReset, so the observer drops the old results.
+        // Back to page 1 with shouldReset, so the observer drops the old results; a failure shows
+        // the error with its retry.
         page = 1
         shouldReset=true
-        requestMovieQuery(true)
+        requestMovieQuery(true) { showErrorState(); emptyView.setOnClickListener { requestMovieQuery(false) } }
         mBinding.toolbar2.setExpanded(true, true) // 展开顶部栏
         animateExpandedLayout(floatingLayout, expendedLayout, true)
         recyclerView.scrollToPosition(0)

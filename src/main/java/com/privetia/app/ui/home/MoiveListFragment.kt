@@ -206,12 +206,11 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         arguments?.getString("year")?.let {
             year = it
         }
-        // Bundle.getInt returns 0 for a missing key, so whenever arguments exist these overwrite
-        // the defaults of 1 and 21.
-        arguments?.getInt("page")?.let {
+        // A missing key keeps the defaults of 1 and 21.
+        arguments?.getInt("page", page)?.let {
             page = it
         }
-        arguments?.getInt("pagesize")?.let {
+        arguments?.getInt("pagesize", pageSize)?.let {
             pageSize = it
         }
         // Without app config the filter and sort lists stay empty, so setView adds no filter
@@ -425,10 +424,10 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         updateTitle()
 
         // A filter change starts again from page 1. shouldReset makes onMovieMapLoaded clear the
-        // old list before the new results arrive.
+        // old list before the new results arrive; a failure shows the error with its retry.
         page = 1
         shouldReset = true
-        requestMovieQuery(true)
+        requestMovieQuery(true) { showLoadError(); emptyView.setOnClickListener { requestMovieQuery(false) } }
 
         mBinding.toolbar2.setExpanded(true, true)
         animateExpandedLayout(floatingLayout, expendedLayout, true)
@@ -737,10 +736,11 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
     }
 
     fun loadMore() {
-        // Keeps the current items and appends the next page to them.
+        // Keeps the current items and appends the next page to them. A failed page is asked for
+        // again by the footer's retry.
         page++
         shouldReset = false
-        requestMovieQuery(true)
+        requestMovieQuery(true) { page--; mAdapter.loadMoreModule.loadMoreFail() }
     }
 
 

@@ -70,13 +70,9 @@ class Recommend2Fragment :
     BaseFragment<HomeViewModel, FragmentRecommend2Binding>() {
 
     companion object {
-        /**
-         * newInstance always returns this one shared object, so every caller gets the same
-         * fragment instance, along with whatever state it still holds.
-         */
-        private val  sharedInstance = Recommend2Fragment()
+        /** Each caller gets a fragment of its own, with fresh state. */
         fun newInstance():Recommend2Fragment {
-            return sharedInstance
+            return Recommend2Fragment()
         }
     }
 

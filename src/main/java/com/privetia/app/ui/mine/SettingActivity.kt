@@ -174,7 +174,7 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
             CleanDataUtils.clearOnlineCache(this)
             clearVideoCache()
             //添加清理webview
-            WebView(this).clearCache(true)
+            WebView(this).apply { clearCache(true) }.destroy()
             // The loading dialog is hidden and the size label set to "0 KB" after a fixed 1000 ms,
             // independent of when the Glide disk clear launched below finishes.
             clearHandler.sendEmptyMessageDelayed(0, 1000)
@@ -185,9 +185,9 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
         }
         mBinding.selectClickArea.setOnClickListener {
             val childScreen = MMKVUtil.getChildBoolean("ischild")
-            // When no value is stored yet, the first tap writes false; later taps invert the
-            // stored value.
-            MMKVUtil.putChildBoolean("ischild", if (childScreen == null) false else !childScreen)
+            // When no value is stored yet (shown off), the first tap writes true; later taps
+            // invert the stored value.
+            MMKVUtil.putChildBoolean("ischild", if (childScreen == null) true else !childScreen)
             App.eventViewModelInstance.isChildrenMode.value = true
             App.eventViewModelInstance.isExploreChildrenMode.value = true
             refreshChildSwitch()

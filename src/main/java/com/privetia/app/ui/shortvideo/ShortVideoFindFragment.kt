@@ -101,8 +101,8 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
                 val item = movieScreenSort[position]
                 sortRuleMap[item.name] = item.value
                 sortlist.add(item.name)
-                // Only the first sort name is kept. It matches the first button, which
-                // addRadioButtons checks by default.
+                // The first sort name is shown until another is picked. It matches the first
+                // button, which addRadioButtons checks by default.
                 if (sortText.isEmpty()) {
                     sortText = item.name
                 }
@@ -214,7 +214,8 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
         val checkedItem: String = radioButton.getText() as String
         when (radioGroup.getId()) {
             R.id.sortradiogroup -> {
-                if (checkedItem != fragment.sort) {
+                if (checkedItem != fragment.sortText) {
+                    fragment.sortText = checkedItem
                     fragment.sort = fragment.sortRuleMap[checkedItem].toString()
                 } else {
                     return
@@ -249,6 +250,9 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
             else -> return
         }
         fragment.updateFilterText()
+        fragment.mViewModel.filters =
+            mapOf("sort" to fragment.sort, "class" to fragment.classname, "area" to fragment.area, "year" to fragment.year)
+        fragment.mViewModel.requestShortVideoList(10, true)
         fragment.slideUpFilter()
     }
 

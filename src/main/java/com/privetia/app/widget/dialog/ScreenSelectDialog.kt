@@ -110,7 +110,6 @@ class ScreenSelectDialog(
                 recyclerSep.visibility = View.GONE
                 val recyclerView = mView.findViewById<RecyclerView>(R.id.recyclerView)
                 recyclerView.visibility = View.VISIBLE
-                dismiss()
             }
         }
     }

@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,6 +50,18 @@ class ChatMutedUserListActivityTest {
         val again = open("g1").mBinding.recycleview
         waitUntil { again.adapter!!.itemCount == 2 }
         assertEquals(listOf("夜航船", "老K"), again.texts(R.id.titleTv))
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h160dp")
+    fun scrollingBeforeTheListAskedForAgainArrivesShowsNoUnmutedRow() {
+        val list = open("g1").mBinding.recycleview
+        waitUntil { list.adapter!!.itemCount == 3 && list.childCount > 0 }
+        // The server is gone, so the list asked for after the unmute never arrives.
+        server.down()
+        list.getChildAt(0).findViewById<View>(R.id.unmuted_btn).performClick()
+        list.scrollBy(0, list.height)
+        waitUntil { list.childCount == 0 }
     }
 
     @Test

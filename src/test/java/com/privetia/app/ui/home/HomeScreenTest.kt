@@ -15,6 +15,7 @@ import com.privetia.app.row
 import com.privetia.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,11 @@ class HomeScreenTest {
         assertEquals(listOf("电影", "电视剧", "综艺", "动漫"), page.groupTitles)
         assertEquals(6, parent.getChildAt(1).findViewById<RecyclerView>(R.id.chinavideos).adapter!!.itemCount)
         assertEquals(View.GONE, page.mBinding.viewhistorypart.visibility)
+
+        // The app started again while the first still runs builds a home page of its own.
+        val (_, again) = home()
+        assertNotSame(page, again)
+        assertEquals(listOf("电影", "电视剧", "综艺", "动漫"), again.groupTitles)
     }
 
     @Test

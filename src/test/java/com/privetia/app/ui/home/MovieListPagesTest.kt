@@ -1,6 +1,7 @@
 package com.privetia.app.ui.home
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -28,7 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MovieListPagesTest {
@@ -119,6 +122,38 @@ class MovieListPagesTest {
             .get(refresh) as OnRefreshListener).onRefresh(refresh)
         waitUntil { titles()[0] == "雨天读书时光" }
         assertEquals(10, titles().size)
+
+        // A pick names itself in the summary and asks for the videos that pass the filters, in the order picked.
+        header.sortradiogroup.option("最热").performClick()
+        waitUntil { titles()[0] == "极限运动合集" }
+        header.typeradiogroup.option("动作").performClick()
+        waitUntil { titles() == listOf("极限运动合集", "三分钟看懂长夜行动", "健身入门十分钟", "晨跑打卡") }
+        assertEquals("最热 • 动作 • 地区 • 年份", page.mBinding.fileterTxt.text.toString())
+
+        // The sort already picked, tapped again, leaves the reopened menu open.
+        waitUntil { page.mBinding.searchResultLy.visibility == View.VISIBLE }
+        page.mBinding.searchResultLy.performClick()
+        header.sortradiogroup.option("最热").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.VISIBLE, page.mBinding.filterLy.visibility)
+    }
+
+    @Test
+    fun aFailedLaterPageIsAskedForAgainOnRetry() {
+        val port = server.server.port()
+        fun retries(list: RecyclerView) {
+            waitUntil { list.names.size == 4 }
+            val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+            server.down()
+            more.loadMoreToLoading()
+            waitUntil { more.loadMoreStatus == LoadMoreStatus.Fail }
+            server.server = StubServer().start(port)
+            more.loadMoreToLoading()
+            waitUntil { list.names.size == 8 }
+            assertEquals(CATEGORY_1.keys.take(8), list.names)
+        }
+        retries(listPage(MoiveListFragment(), 1, 4).mBinding.videosListview)
+        retries(listPage(MovieListFragment(), 1, 4).mBinding.videosListview)
     }
 
     companion object {

@@ -49,12 +49,13 @@ class SettingActivityTest {
 
         assertNull(MMKVUtil.getChildBoolean("ischild"))
         b.selectClickArea.performClick()
-        assertEquals(false, MMKVUtil.getChildBoolean("ischild"))
-        assertEquals(R.drawable.icon_switch_off, b.switchonoff.icon())
+        assertEquals(true, MMKVUtil.getChildBoolean("ischild"))
+        assertEquals(R.drawable.icon_switch_on_new, b.switchonoff.icon())
         assertEquals(true, App.eventViewModelInstance.isChildrenMode.value)
         assertEquals(true, App.eventViewModelInstance.isExploreChildrenMode.value)
         b.selectClickArea.performClick()
-        assertEquals(R.drawable.icon_switch_on_new, b.switchonoff.icon())
+        assertEquals(false, MMKVUtil.getChildBoolean("ischild"))
+        assertEquals(R.drawable.icon_switch_off, b.switchonoff.icon())
     }
 
     @Test

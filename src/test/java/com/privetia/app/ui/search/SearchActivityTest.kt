@@ -104,6 +104,8 @@ class SearchActivityTest {
         assertEquals(listOf("龙之传说", "双城奇谋"), page.list(R.id.historyRv).texts(R.id.titleTv))
         page.list(R.id.historyRv).row(1).performClick()
         assertEquals(listOf("双城奇谋"), page.results())
+        // The first row, bound again for each search, keeps one spacing for its ad grid.
+        assertEquals(1, page.mBinding.searchRecyclerView.row(0).findViewById<RecyclerView>(R.id.adImagesRV).itemDecorationCount)
         page.type("", search = false)
         assertEquals(listOf("双城奇谋", "龙之传说"), page.list(R.id.historyRv).texts(R.id.titleTv))
     }
