@@ -157,7 +157,7 @@ class FeaturesDetailActivity : BaseVMActivity<PlayerViewModel, ActivityFeaturesD
                     this.animationEnable = false
                     this.isAnimationFirstOnly = false
                     mBinding.mRecyclerView.adapter = this
-                    mBinding.mRecyclerView.hasFixedSize()
+                    mBinding.mRecyclerView.setHasFixedSize(true)
                     mBinding.mRecyclerView.isNestedScrollingEnabled = false
                 }
             }

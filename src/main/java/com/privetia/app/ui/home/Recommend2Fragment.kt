@@ -396,7 +396,7 @@ class Recommend2Fragment :
             adapter.animationEnable = false
             adapter.isAnimationFirstOnly = false
             treasureRv.adapter = adapter
-            treasureRv.hasFixedSize()
+            treasureRv.setHasFixedSize(true)
             treasureRv.isNestedScrollingEnabled = false
 
             // An empty right-hand text hides the whole more area, so no click listener is
