@@ -98,9 +98,9 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
     private val titleBuilder = StringBuffer("类型 • 地区 • 年份")
     var sortRuleMap: MutableMap<String, String> = mutableMapOf()
     var sortlist: MutableList<String> = mutableListOf()
-    var classlist2: List<String> = mutableListOf()
-    var arealist3: List<String> = mutableListOf()
-    var yearlist4: List<String> = mutableListOf()
+    var classlist: List<String> = mutableListOf()
+    var arealist: List<String> = mutableListOf()
+    var yearlist: List<String> = mutableListOf()
 
     /**
      * Lets ObjectAnimator drive a view's height. Each step rewrites layoutParams.height and
@@ -170,9 +170,7 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
             )
         )
 
-        val layoutManager =
-            GridLayoutManager(context, 3)
-        recyclerView.layoutManager = layoutManager
+        recyclerView.layoutManager = GridLayoutManager(context, 3)
         recyclerView.setItemViewCacheSize(20)
         recyclerView.setHasFixedSize(true)
         setupAdapter()
@@ -223,9 +221,9 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         // Only the first filter whose id matches typeIndex is used.
         for (movie in AppConfigModel.appConfig.movie_screen.filter) {
             if (movie.id == typeIndex) {
-                classlist2 = movie.classname
-                arealist3 = movie.area
-                yearlist4 = movie.year
+                classlist = movie.classname
+                arealist = movie.area
+                yearlist = movie.year
                 break
             }
         }
@@ -255,23 +253,21 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         LogUtil.d("SetView")
 
         if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.screen_index.isNotEmpty()) {
-            val imgs2 = arrayListOf<AdsBean>()
+            val adsBeans = arrayListOf<AdsBean>()
             for (i in 0 until AppConfigModel.advertData.screen_index.size) {
                 val adsBean = AdsBean()
                 adsBean.content = AppConfigModel.advertData.screen_index[i].data.image
                 adsBean.req_content = AppConfigModel.advertData.screen_index[i].data.url
                 adsBean.name = AppConfigModel.advertData.screen_index[i].remarks
-                imgs2.add(adsBean)
+                adsBeans.add(adsBean)
             }
-            adsAdapter = AdsAdapter(imgs2)
+            adsAdapter = AdsAdapter(adsBeans)
             mBinding.adImagesRV.addItemDecoration(GridSpacingItemDecoration(5, 5, 15, false))
-            val gridlayoutManager =
-                GridLayoutManager(requireContext(), 5)
-            mBinding.adImagesRV.layoutManager = gridlayoutManager
+            mBinding.adImagesRV.layoutManager = GridLayoutManager(requireContext(), 5)
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter.notifyDataSetChanged()
             adsAdapter.setOnItemClickListener { _, _, position ->
-                val url = imgs2[position].req_content
+                val url = adsBeans[position].req_content
                 Router.openBrowser(requireContext(), url)
             }
             mBinding.adImagesRV.visibility = View.VISIBLE
@@ -280,9 +276,9 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         // These measurements must run before addFilterOptions, which sizes every button to
         // maxButtonWidth.
         measureMaxButtonWidth(sortlist)
-        measureMaxButtonWidth(classlist2)
-        measureMaxButtonWidth(arealist3)
-        measureMaxButtonWidth(yearlist4)
+        measureMaxButtonWidth(classlist)
+        measureMaxButtonWidth(arealist)
+        measureMaxButtonWidth(yearlist)
 
         val toppanel = mBinding.toolbar2
         val floatingpanel = mBinding.floatingLayout
@@ -294,19 +290,19 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
             floatingpanel.findViewById(R.id.sortradiogroup)
         )
         addFilterOptions(
-            classlist2,
+            classlist,
             false,
             toppanel.findViewById(R.id.typeradiogroup),
             floatingpanel.findViewById(R.id.typeradiogroup)
         )
         addFilterOptions(
-            arealist3,
+            arealist,
             false,
             toppanel.findViewById(R.id.arearadiogroup),
             floatingpanel.findViewById(R.id.arearadiogroup)
         )
         addFilterOptions(
-            yearlist4,
+            yearlist,
             false,
             toppanel.findViewById(R.id.yearradiogroup),
             floatingpanel.findViewById(R.id.yearradiogroup)
@@ -316,14 +312,14 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             //appBar完全折叠时显示浮动筛选栏并隐藏筛选提示，否则隐藏浮动筛选栏
             val offset = abs(verticalOffset)
-            val isShow =
+            val hiddenView =
                 if (offset == appBarLayout!!.totalScrollRange) {
                     floatingLayout.visibility = View.VISIBLE
                     expandView
                 } else {
                     floatingLayout
                 }
-            isShow.visibility = View.GONE
+            hiddenView.visibility = View.GONE
         })
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -391,7 +387,7 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         when (radioGroup.id) {
             R.id.arearadiogroup -> {
                 if (buttonText != area) {
-                    area = buttonText;
+                    area = buttonText
                 }
             }
 
@@ -508,8 +504,6 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
     }
 
     private fun adjustFloatingLayout(floatingLayout: View) {
-        val displayMetrics = floatingLayout.context.resources.displayMetrics
-        val screenHeight = displayMetrics.heightPixels
         val lp = floatingLayout.layoutParams as CoordinatorLayout.LayoutParams
         floatingLayout.layoutParams = lp
     }
