@@ -45,7 +45,6 @@ import com.privetia.app.common.GridSpaceItemDecoration
 import com.privetia.app.databinding.FragmentMovieListBinding
 import com.privetia.app.model.AdsBean
 import com.privetia.app.model.MovieBean
-import com.privetia.app.model.MovieMap
 import com.privetia.app.router.Router
 import com.privetia.app.utils.GridSpacingItemDecoration
 import com.privetia.app.utils.UIUtil
@@ -73,7 +72,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     var itemWidth = 0
     var itemHeight = 0
     private var isScrolling = false
-    private var isFloatingCollapsed = false
+    private var isFloatingExpanded = false
     private lateinit var mAdapter: LoadMoreAdapter
     private var adsAdapter: AdsAdapter?=null
 
@@ -90,9 +89,9 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
     // 分类数据集合
     var sortlist: MutableList<String> = mutableListOf()
-    var classlist2: MutableList<String> = mutableListOf()
-    var arealist3: MutableList<String> = mutableListOf()
-    var yearlist4: MutableList<String> = mutableListOf()
+    var classlist: MutableList<String> = mutableListOf()
+    var arealist: MutableList<String> = mutableListOf()
+    var yearlist: MutableList<String> = mutableListOf()
 
     // 视图组件
     lateinit var recyclerView: RecyclerView
@@ -117,7 +116,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         private var loadMoreEnabled = true
 
         override fun convert(holder: BaseViewHolder, item: MovieBean) {
-            if (TextUtils.isEmpty(item!!.cover)) {
+            if (TextUtils.isEmpty(item.cover)) {
                 GlideUtil.loadOval(
                     appContext,
                     holder.getView<ImageView>(R.id.img),
@@ -150,12 +149,12 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             }
             holder.setText(R.id.desc1, item.dynamic)
 
-            val tlabe = holder.getView<TextView>(R.id.labeTv)
+            val labeTv = holder.getView<TextView>(R.id.labeTv)
             if (TextUtils.isEmpty(item.label)) {
-                tlabe.visibility = View.GONE
+                labeTv.visibility = View.GONE
             } else {
-                tlabe.visibility = View.VISIBLE
-                tlabe.text = item.label
+                labeTv.visibility = View.VISIBLE
+                labeTv.text = item.label
             }
 
             holder.getView<ImageView>(R.id.img).setOnClickListener {
@@ -184,7 +183,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             recyclerView.visibility = View.VISIBLE
             // Results tagged with a different type than this fragment's typeIndex are ignored, so
             // only lists for this tab reach the adapter.
-            if ((it as MovieMap).type != typeIndex) return@observe
+            if (it.type != typeIndex) return@observe
             val datas = it.datas
             datas.size.let { size ->
                 when {
@@ -311,9 +310,9 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             // matches, they stay empty and no radios are built for them.
             for (filter in AppConfigModel.appConfig.movie_screen.filter) {
                 if (filter.id == typeIndex) {
-                    classlist2 = filter.classname
-                    arealist3 = filter.area
-                    yearlist4 = filter.year
+                    classlist = filter.classname
+                    arealist = filter.area
+                    yearlist = filter.year
                     break
                 }
             }
@@ -344,10 +343,10 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             scrollToTop()
         }
         expendedLayout.setOnClickListener {
-            if (isFloatingCollapsed)
+            if (isFloatingExpanded)
                 animateExpandedLayout(floatingLayout, expendedLayout, false)
             else
-                animateCollapse(floatingLayout)
+                animateExpand(floatingLayout)
         }
     }
 
@@ -382,15 +381,12 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             // The ad images use a five-column grid.
             val spaceItemDecoration = GridSpacingItemDecoration(5, 5, 15, false)
             mBinding.adImagesRV.addItemDecoration(spaceItemDecoration)
-            val gridLayoutManager2 =
-                GridLayoutManager(requireContext(), 5)
-            mBinding.adImagesRV.layoutManager = gridLayoutManager2
+            mBinding.adImagesRV.layoutManager = GridLayoutManager(requireContext(), 5)
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter?.notifyDataSetChanged()
 
             adsAdapter?.setOnItemClickListener { adapter, view, position ->
-                val req_content = imageList[position].req_content
-                Router.openBrowser(requireContext(), req_content)
+                Router.openBrowser(requireContext(), imageList[position].req_content)
             }
             mBinding.adImagesRV.visibility=View.VISIBLE
 
@@ -401,9 +397,9 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
         // tabWidth is the widest label across all four lists, so every radio gets the same width.
         measureMaxTabWidth(sortlist)
-        measureMaxTabWidth(classlist2)
-        measureMaxTabWidth(arealist3)
-        measureMaxTabWidth(yearlist4)
+        measureMaxTabWidth(classlist)
+        measureMaxTabWidth(arealist)
+        measureMaxTabWidth(yearlist)
 
         addFilterRadios(
             sortlist,
@@ -412,26 +408,26 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
             mBinding.floatingLayout.findViewById<RadioGroup>(R.id.sortradiogroup)
         )
         addFilterRadios(
-            classlist2,
+            classlist,
             false,
             mBinding.toolbar2.findViewById<RadioGroup>(R.id.typeradiogroup),
             mBinding.floatingLayout.findViewById<RadioGroup>(R.id.typeradiogroup)
         )
         addFilterRadios(
-            arealist3,
+            arealist,
             false,
             mBinding.toolbar2.findViewById<RadioGroup>(R.id.arearadiogroup),
             mBinding.floatingLayout.findViewById<RadioGroup>(R.id.arearadiogroup)
         )
         addFilterRadios(
-            yearlist4,
+            yearlist,
             false,
             mBinding.toolbar2.findViewById<RadioGroup>(R.id.yearradiogroup),
             mBinding.floatingLayout.findViewById<RadioGroup>(R.id.yearradiogroup)
         )
 
         mBinding.toolbar2.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val visibleView = when {
+            val hiddenView = when {
                 // Only when the app bar is fully collapsed is the floating layout shown and the
                 // summary hidden. At any other offset the floating layout is hidden.
                 abs(verticalOffset) == appBarLayout!!.totalScrollRange -> {
@@ -441,7 +437,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
                 else -> floatingLayout
             }
-            visibleView.visibility = View.GONE
+            hiddenView.visibility = View.GONE
         })
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -449,12 +445,12 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
                 super.onScrollStateChanged(recyclerView, newState)
                 // The cast holds because GridLayoutManager extends LinearLayoutManager.
                 val lm = mBinding.videosListview.layoutManager as LinearLayoutManager
-                if (lm.findFirstCompletelyVisibleItemPosition() == 0 && isFloatingCollapsed) {
+                if (lm.findFirstCompletelyVisibleItemPosition() == 0 && isFloatingExpanded) {
                     floatingLayout.visibility = View.GONE
                 }
-                // Any scroll that starts while the panel is collapsed expands it again.
+                // Any scroll that starts while the panel is expanded collapses it again.
                 isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
-                if (isScrolling && isFloatingCollapsed) {
+                if (isScrolling && isFloatingExpanded) {
                     animateExpandedLayout(floatingLayout, expendedLayout, false)
                 }
             }
@@ -462,17 +458,17 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     }
 
     private fun measureMaxTabWidth(datas: MutableList<String>) {
-        val hPadding = UIUtil.dip2px(context, 16f).toFloat().toInt() // 左右共16dp
-        val textPadding = UIUtil.dip2px(context, 50f).toFloat().toInt()
+        val hPadding = UIUtil.dip2px(context, 16f) // 左右共16dp
+        val minWidth = UIUtil.dip2px(context, 50f)
 
-        val textView = Paint()
-        textView.textSize = UIUtil.dip2px(context, 14f).toFloat()
+        val paint = Paint()
+        paint.textSize = UIUtil.dip2px(context, 14f).toFloat()
 
         // The width is never less than 50dp. At density 3, an 80px label plus 48px padding gives
         // 128px, so 150px is used.
-        var maxWidth = textPadding
+        var maxWidth = minWidth
         for (item in datas) {
-            val textWidth = textView.measureText(item.trim()).toInt() + hPadding
+            val textWidth = paint.measureText(item.trim()).toInt() + hPadding
             if (textWidth > maxWidth) {
                 maxWidth = textWidth
             }
@@ -494,7 +490,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         expandView.text = filterTextBuffer.toString()
         datas.forEachIndexed { index, item ->
             val radioBtn = RadioButton(mActivity)
-            val radioBtn2 = RadioButton(mActivity)  // 第二个按钮
+            val floatingRadioBtn = RadioButton(mActivity)  // 第二个按钮
             val params = LinearLayout.LayoutParams(tabWidth, itemHeight).apply {
                 weight = 1f
                 // In two-line mode, odd items are pulled back by one tab width and all but the
@@ -505,7 +501,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
                 )
             }
             //文本属性
-            listOf(radioBtn, radioBtn2).forEach {
+            listOf(radioBtn, floatingRadioBtn).forEach {
                 it.apply {
                     // Each toolbar radio and its floating twin share an id. Ids restart at
                     // baseRadioId for every group, and index 0 starts checked.
@@ -522,12 +518,12 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
                     }
                     // Both buttons get the pair, so a click in either group can find and check its
                     // twin.
-                    setOnClickListener(RadioClickListener(it, radioBtn, radioBtn2,this@MovieListFragment,radioGroup))
+                    setOnClickListener(RadioClickListener(it, radioBtn, floatingRadioBtn,this@MovieListFragment,radioGroup))
                 }
 
             }
             radioGroup.addView(radioBtn, params)
-            expendedRadioGroup.addView(radioBtn2, params)
+            expendedRadioGroup.addView(floatingRadioBtn, params)
 
         }
     }
@@ -614,9 +610,6 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         }
     }
     private fun adjustFloatingLayoutParams(floatingLayout: View) {
-        // 获取屏幕可用高度
-        val screenHeight = floatingLayout.context.resources.displayMetrics.heightPixels
-
         // 获取当前布局参数
         val layoutParams = floatingLayout.layoutParams as CoordinatorLayout.LayoutParams
 
@@ -625,15 +618,15 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     }
 
     /**
-     * 处理浮动布局收缩动画
+     * 处理浮动布局展开动画
      */
-    private fun animateCollapse(view: View) {
-        val fulHeight = view.height
-        // Collapsing shrinks the panel to 24% of the display height, e.g. 576px on a 2400px
+    private fun animateExpand(view: View) {
+        val startHeight = view.height
+        // Expanding grows the panel to 24% of the display height, e.g. 576px on a 2400px
         // screen.
         val endHeight = (view.context.resources.displayMetrics.heightPixels * 0.24).toInt()
 
-        val animator = ObjectAnimator.ofInt(view, heightProperty, fulHeight, endHeight)
+        val animator = ObjectAnimator.ofInt(view, heightProperty, startHeight, endHeight)
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
@@ -654,7 +647,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
         animator.start()
         // The flag is set when the animation starts, not when it ends.
-        isFloatingCollapsed = true
+        isFloatingExpanded = true
     }
 
     /**
@@ -675,23 +668,23 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         }
 
     private fun animateExpandedLayout(
-        group2: View,
-        group1: View,
-        isNeedShow: Boolean
+        view: View,
+        targetView: View,
+        hideAfterAnimation: Boolean
     ) {
         // The floating layout animates from its measured height to the current height of
         // expendedLayout.
-        val fulHeight = group2.measuredHeight
-        val endHeight = group1.height
-        val animator = ValueAnimator.ofInt(fulHeight, endHeight)
+        val startHeight = view.measuredHeight
+        val endHeight = targetView.height
+        val animator = ValueAnimator.ofInt(startHeight, endHeight)
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener { valueAnimator: ValueAnimator ->
             val animatedValue = valueAnimator.animatedValue as Int
-            val layoutParams = group2.layoutParams
+            val layoutParams = view.layoutParams
             layoutParams.height = animatedValue
-            group2.layoutParams = layoutParams
-            group2.requestLayout()
+            view.layoutParams = layoutParams
+            view.requestLayout()
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -699,7 +692,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
                 floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility =
                     View.GONE
                 expendedLayout.visibility = View.VISIBLE
-                if(isNeedShow&&isFloatingCollapsed) hideLayoutWithAnimation(recyclerView, expendedLayout)
+                if(hideAfterAnimation&&isFloatingExpanded) hideLayoutWithAnimation(recyclerView, expendedLayout)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -709,7 +702,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         animator.start()
         // Cleared as soon as the animation starts. The end listener reads this flag after this
         // assignment.
-        isFloatingCollapsed = false
+        isFloatingExpanded = false
     }
 
     /**
@@ -756,8 +749,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         expandView.visibility = View.VISIBLE
         // The cast requires expandView to sit directly in an AppBarLayout.
         val layoutParams = expandView.layoutParams as AppBarLayout.LayoutParams
-        val gravity = Gravity.CENTER
-        layoutParams.gravity = gravity
+        layoutParams.gravity = Gravity.CENTER
         expandView.layoutParams = layoutParams
     }
 
