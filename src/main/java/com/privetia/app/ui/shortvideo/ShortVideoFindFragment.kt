@@ -36,10 +36,10 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
 
     private  var maxButtonWidth:Int = 0
     private lateinit var shortVideoAdapter : ShortVideoAdapter
-    var sortlist : MutableList<String> = emptyList<String>().toMutableList()
-    var classlist2 : MutableList<String> = emptyList<String>().toMutableList()
-    var arealist3 : MutableList<String> = emptyList<String>().toMutableList()
-    var yearlist4 : MutableList<String> =  emptyList<String>().toMutableList()
+    var sortlist : MutableList<String> = mutableListOf()
+    var classlist : MutableList<String> = mutableListOf()
+    var arealist : MutableList<String> = mutableListOf()
+    var yearlist : MutableList<String> = mutableListOf()
 
     var sortText: String = ""
 
@@ -55,7 +55,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
 
     var  page = 1
     var  pageSize = 21
-    private var videoList: MutableList<ShortVideoBean> = emptyList<ShortVideoBean>().toMutableList()
+    private var videoList: MutableList<ShortVideoBean> = mutableListOf()
 
 
 
@@ -85,13 +85,13 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
         // When the app config is not ready, every list stays empty: the groups get no buttons and
         // the header shows the default labels.
         if (AppConfigModel.isAppConfigInitSuccess()){
-            val  movieScreen2  =  AppConfigModel.appConfig.movie_screen.filter
-            for (screen in movieScreen2) {
+            val movieScreens = AppConfigModel.appConfig.movie_screen.filter
+            for (screen in movieScreens) {
                 // Only the first screen with id 1 supplies the type, area and year options.
                 if (screen.id == 1) {
-                    classlist2 = screen.classname
-                    arealist3 = screen.area
-                    yearlist4 = screen.year
+                    classlist = screen.classname
+                    arealist = screen.area
+                    yearlist = screen.year
                     break
                 }
             }
@@ -156,14 +156,14 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             recycleView.adapter = shortVideoAdapter
             // 1. 布局渲染前预测量所有按钮的宽度
-            measureButtonWidth(sortlist);
-            measureButtonWidth(classlist2);
-            measureButtonWidth(arealist3);
-            measureButtonWidth(yearlist4);
+            measureButtonWidth(sortlist)
+            measureButtonWidth(classlist)
+            measureButtonWidth(arealist)
+            measureButtonWidth(yearlist)
             addRadioButtons(sortlist, false,expendedSelectionHeader.sortradiogroup)
-            addRadioButtons(classlist2, false,expendedSelectionHeader.typeradiogroup)
-            addRadioButtons(arealist3, false,expendedSelectionHeader.arearadiogroup)
-            addRadioButtons(yearlist4, false,expendedSelectionHeader.yearradiogroup)
+            addRadioButtons(classlist, false,expendedSelectionHeader.typeradiogroup)
+            addRadioButtons(arealist, false,expendedSelectionHeader.arearadiogroup)
+            addRadioButtons(yearlist, false,expendedSelectionHeader.yearradiogroup)
             mViewModel.requestShortVideoList(10,false)
         }
     }
@@ -173,15 +173,15 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
     private fun addRadioButtons(datas: List<String>, isTwoLine: Boolean, radioGroup: RadioGroup) {
         val conHeight = 32
         // 按钮宽度统一使用预先测量出的最大宽度
-        var rdW = maxButtonWidth
-        val rdH = UIUtil.dip2px(this.requireContext(), conHeight)
+        val buttonWidth = maxButtonWidth
+        val buttonHeight = UIUtil.dip2px(this.requireContext(), conHeight)
         for (i in datas.indices) {
             // 创建 RadioButton
             val radioButton = RadioButton(this.requireContext())
             // 设置 RadioButton 的布局参数
-            val params = LinearLayout.LayoutParams(rdW, rdH)
+            val params = LinearLayout.LayoutParams(buttonWidth, buttonHeight)
             // RadioGroup lays buttons out as a LinearLayout, so weight 1 splits any spare row
-            // width equally on top of the fixed rdW.
+            // width equally on top of the fixed buttonWidth.
             params.weight = 1f
             // Ids are baseId plus the index, so the same id repeats in each of the four groups.
             // Clicks are told apart by the RadioGroup's id, not by the button's id.
@@ -211,8 +211,8 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
         fragment: ShortVideoFindFragment,
         it: View?,
     ) {
-        val checkedItem: String = radioButton.getText() as String
-        when (radioGroup.getId()) {
+        val checkedItem: String = radioButton.text as String
+        when (radioGroup.id) {
             R.id.sortradiogroup -> {
                 if (checkedItem != fragment.sortText) {
                     fragment.sortText = checkedItem
@@ -271,25 +271,25 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
     }
 
     private fun measureButtonWidth(datas:List<String>) {
-        val letterSpacing = 16f
+        val horizontalPadding = 16f
         val buttonMinWidth = 50f
-        val padding = UIUtil.dip2px(this.context, letterSpacing)
-        var textViewWidth = UIUtil.dip2px(this.context, buttonMinWidth)
+        val padding = UIUtil.dip2px(this.context, horizontalPadding)
+        var maxWidth = UIUtil.dip2px(this.context, buttonMinWidth)
         val paint = Paint()
         paint.textSize = UIUtil.dip2px(this.context, 14f).toFloat()
         for (data in datas) {
-            val textBounds = paint.measureText(data.trim())
+            val textWidth = paint.measureText(data.trim())
             // Each label's width is its measured text plus padding, and the result never drops
             // below the minimum width. At density 2, padding is 32 px and the minimum is 100 px,
             // so a label measuring 56 px gives 88 px and the button stays at 100 px.
-            val calculatedWidth = textBounds.toInt() + padding
-            if (calculatedWidth > textViewWidth) {
-                textViewWidth = calculatedWidth
+            val calculatedWidth = textWidth.toInt() + padding
+            if (calculatedWidth > maxWidth) {
+                maxWidth = calculatedWidth
             }
         }
         // maxButtonWidth only grows, so measuring lists in any order gives the same result.
-        if (textViewWidth > maxButtonWidth) {
-            maxButtonWidth = textViewWidth
+        if (maxWidth > maxButtonWidth) {
+            maxButtonWidth = maxWidth
         }
     }
 
@@ -311,7 +311,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
      */
     private fun slideUpFilter(){
         val filterLy = mBinding.filterLy
-        slideUp(filterLy, filterLy.height,400);
+        slideUp(filterLy, filterLy.height,400)
     }
     /**
      * 向下滑动（频道筛选菜单）
@@ -325,7 +325,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
         // out yet, its height is 0 and nothing visibly moves.
         view.translationY = -view.height.toFloat()
         val animator = ObjectAnimator.ofFloat(view, "translationY", 0f)
-        animator.setDuration(duration.toLong()).start()
+        animator.setDuration(duration).start()
     }
 
     /**
@@ -337,7 +337,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
      */
     fun slideUp(view: View, layoutHeight: Int, duration:Long = 300) {
         val animator = ObjectAnimator.ofFloat(view, "translationY", 0f, -layoutHeight.toFloat())
-        animator.duration = duration.toLong()
+        animator.duration = duration
         animator.start()
 
         // The listener is attached after start() but still receives the end callback, because that
