@@ -207,9 +207,9 @@ class Recommend2Fragment :
 
         App.eventViewModelInstance.showAnnounceDialog.observe(viewLifecycleOwner){
             // When the notice dialog reports false, the deferred update check runs.
-            // checkSoftUpdate2 itself stops it from running more than once.
+            // checkSoftUpdateOnce itself stops it from running more than once.
             if(!it){
-                checkSoftUpdate2()
+                checkSoftUpdateOnce()
             }
         }
 
@@ -413,9 +413,9 @@ class Recommend2Fragment :
                     }
                 }
             }
-            // Index -1 appends the group at the end. Width -1 is MATCH_PARENT and height -2 is
-            // WRAP_CONTENT.
-            mBinding.newhomeparent.addView(view, -1, -2)
+            mBinding.newhomeparent.addView(
+                view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
         }
     }
 
@@ -469,10 +469,10 @@ class Recommend2Fragment :
             }
 
             //观看进度
-            val p =
+            val percent =
                 if (movieBean.duration == 0) -1 else (movieBean.current_time * 100 / movieBean.duration)
             // A zero duration or a negative percentage shows an empty progress bar.
-            if (movieBean.duration == 0 || p < 0) {
+            if (movieBean.duration == 0 || percent < 0) {
                 holder.progressHistory.progress = 0
             } else {
                 holder.progressHistory.progress =
@@ -602,7 +602,7 @@ class Recommend2Fragment :
     }
 
     //检查app更新
-    private fun checkSoftUpdate2() {
+    private fun checkSoftUpdateOnce() {
         // This runs once per fragment instance. The flag is cleared only in onDestroy.
         if (softUpdateChecked) return
         SoftCheckUpdateUtil.getInstance().checkSoftUpdate(context)
@@ -677,16 +677,16 @@ class Recommend2Fragment :
             MMKVUtil.putString("latest_notice_hash", AppConfigModel.appConfig.latest_notice_hash ?: "")
             CacheUtil.lastPopupTime = System.currentTimeMillis()
         } else {
-            checkSoftUpdate2()
+            checkSoftUpdateOnce()
         }
     }
 
-    var isVisible2=true
+    var isNotHidden=true
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
         // This tracks visibility for hide/show switches, which do not trigger onResume or onPause.
-        isVisible2 = !hidden
+        isNotHidden = !hidden
     }
 
 
