@@ -46,9 +46,9 @@ class CollectAdapter (mData: MutableList<ColllectItemBean>) : BaseQuickAdapter<C
         // Sizing is skipped when no screen width has been stored, and the layout's own height is
         // kept.
         screenWidth?.let {
-            val dp4 = UIUtil.dip2px(context,48)
+            val dp48 = UIUtil.dip2px(context,48)
             //view item平均宽度  根据海报宽高比
-            val param =(it-dp4)/3 *153/114
+            val param =(it-dp48)/3 *153/114
             iconImg.layoutParams=RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,param)
         }
 

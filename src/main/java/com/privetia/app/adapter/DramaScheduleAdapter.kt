@@ -44,9 +44,9 @@ class DramaScheduleAdapter(mData: MutableList<RecommendListBean>) : BaseQuickAda
             //get屏幕宽度
             val screenWidth = MMKVUtil.getInt(Constants.KEY_SCREENWIDTH)
             screenWidth?.let {
-                val dp4 = UIUtil.dip2px(context,48)
+                val dp48 = UIUtil.dip2px(context,48)
                 //view item平均宽度  根据海报宽高比
-                val param =(it-dp4)/3 *153/114
+                val param =(it-dp48)/3 *153/114
                 img.layoutParams=FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,param)
                 imgpart.layoutParams=ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,param)
             }

@@ -42,21 +42,21 @@ class HistoryAdapter (mData: MutableList<MovieHistoryBean>) : BaseQuickAdapter<M
 
         //设置看过多少
         //当前播放时间/时长，转换为整形百分比数据
-        val s =if (item.duration == 0) {
-            0;
+        val percent =if (item.duration == 0) {
+            0
         }else{
-            (item.current_time*100) / (item.duration);
+            (item.current_time*100) / (item.duration)
         }
         // A zero duration and a truncated 0% both show the under-1% text.
-        if ((item.duration != 0) && (s != 0)){
-            holder.setText(R.id.speedTv, "已观看 $s%")
+        if ((item.duration != 0) && (percent != 0)){
+            holder.setText(R.id.speedTv, "已观看 $percent%")
         }else{
             holder.setText(R.id.speedTv, "观看不足 1%")
         }
 
 
         //更改背景  position !=0 layoutposition!=0  的时候view item显示背景色
-         var color=if (item.position ==0 || holder.layoutPosition==0){
+         val color=if (item.position ==0 || holder.layoutPosition==0){
             tvGroupName.visibility = View.VISIBLE
             "#1B1B1F"
         }else{

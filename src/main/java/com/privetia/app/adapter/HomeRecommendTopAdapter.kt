@@ -31,7 +31,7 @@ class HomeRecommendTopAdapter(
 
         // The position indexes item.list, which is the same list the nested adapter was built
         // from.
-        adapter.setOnItemClickListener { adapter1, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             VideoPlayResourceListActivity.startActivity(context, item.list[position].vodId, "")
 
         }

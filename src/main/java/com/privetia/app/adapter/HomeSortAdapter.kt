@@ -29,10 +29,10 @@ class HomeSortAdapter(
                 img = item.list.firstOrNull()?.vodPic ?: ""
             )
         }
-        val adapter1 = HomeRecommendSortAdapter(item.list)
+        val sortAdapter = HomeRecommendSortAdapter(item.list)
         // A horizontal strip, so the category's covers scroll sideways within one row.
         recycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recycleView.adapter = adapter1
+        recycleView.adapter = sortAdapter
     }
 
 }

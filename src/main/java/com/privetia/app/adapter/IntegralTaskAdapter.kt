@@ -70,7 +70,6 @@ class IntegralTaskAdapter(
                 // One listener is shared by the points area and the second status label, so both
                 // taps do the same thing.
                 val integralClickListener = ConvertClickListener(item, this)
-                val tvStatus = holder.getView<ShapeTextView>(R.id.tv_status)
                 val ly = holder.getView<LinearLayout>(R.id.ctl_integral)
                 ly.setOnClickListener(integralClickListener)
                 holder.getView<ShapeTextView>(R.id.tv_status2).setOnClickListener(integralClickListener)
@@ -81,8 +80,7 @@ class IntegralTaskAdapter(
                     holder.getView<LinearLayout>(R.id.ctl_integral).setBackgroundResource(R.drawable.point_task_active_bg)
                 }
                 // The reward area shows when the reward is positive, and always on the first row.
-                val visibility = item.reward > 0 || holder.layoutPosition == 0
-                isShow = visibility
+                isShow = item.reward > 0 || holder.layoutPosition == 0
                 // setVisible hides with INVISIBLE, so ctl_integral keeps its space. The setGone
                 // calls below collapse their views entirely.
                 holder.setVisible(R.id.ctl_integral, isShow)

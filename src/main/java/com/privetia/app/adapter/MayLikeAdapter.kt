@@ -23,7 +23,7 @@ import com.privetia.app.utils.UIUtil
 class MayLikeAdapter(mData: MutableList<RecommendListBean>) : BaseQuickAdapter<RecommendListBean, BaseViewHolder>(R.layout.adapter_collect, mData),LoadMoreModule {
 
     var  isEditing=false
-    var mSelectedArray  :SparseArray<Boolean> = SparseArray<Boolean>();
+    var mSelectedArray  :SparseArray<Boolean> = SparseArray<Boolean>()
 
     override fun convert(holder: BaseViewHolder, item: RecommendListBean) {
         val iconImg = holder.getView<ImageView>(R.id.iconImg)
@@ -62,34 +62,33 @@ class MayLikeAdapter(mData: MutableList<RecommendListBean>) : BaseQuickAdapter<R
             // This writes back into item.dynamic, but a second bind yields the same text:
             // "abcde..." cut to 5 plus "..." is unchanged.
             if (item.dynamic.length>5){
-                var t = item.dynamic.substring(0,5)
-                item.dynamic = t + "..."
+                item.dynamic = item.dynamic.substring(0,5) + "..."
             }
         }
         dynamicTv.text = item.dynamic
 
-        val mCheckBox = holder.getView<ImageView>(R.id.iv_checked);
-        val iv_checked1 = holder.getView<ImageView>(R.id.iv_checked1);
+        val ivChecked = holder.getView<ImageView>(R.id.iv_checked)
+        val ivChecked1 = holder.getView<ImageView>(R.id.iv_checked1)
         if (isEditing) {
             var bool = false
             // Selection is keyed by adapter position, so it refers to a slot, not a particular
             // item.
             if (mSelectedArray.indexOfKey(holder.adapterPosition) >= 0) { //恢复该项已记录的选中状态
-                bool = mSelectedArray.get(holder.adapterPosition) as Boolean
+                bool = mSelectedArray.get(holder.adapterPosition)
                 if(bool){
-                  mCheckBox.visibility = View.INVISIBLE
-                  iv_checked1.visibility = View.VISIBLE
+                  ivChecked.visibility = View.INVISIBLE
+                  ivChecked1.visibility = View.VISIBLE
                   // Returning here skips the reset below, which leaves iv_checked1 visible for a
                   // selected row.
                   return
                 }
             }
-            mCheckBox.visibility = View.VISIBLE
+            ivChecked.visibility = View.VISIBLE
         } else {
-            mCheckBox.visibility = View.INVISIBLE
+            ivChecked.visibility = View.INVISIBLE
         }
         // Runs for every unselected row, so recycled rows lose a stale checked mark.
-        iv_checked1.visibility = View.INVISIBLE
+        ivChecked1.visibility = View.INVISIBLE
 
     }
 }

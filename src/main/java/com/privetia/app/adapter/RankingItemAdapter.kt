@@ -20,7 +20,7 @@ class RankingItemAdapter(mData: MutableList<ResultItemBean>) : BaseQuickAdapter<
         val iconImg = holder.getView<ImageView>(R.id.iconImg)
         val titleTv = holder.getView<TextView>(R.id.titleTv)
         val typeTv:TextView = holder.getView(R.id.tag1)
-        val yadTv:TextView = holder.getView(R.id.tag2)
+        val yearTv:TextView = holder.getView(R.id.tag2)
         val tag3:TextView = holder.getView(R.id.tag3)
         val tag4:TextView = holder.getView(R.id.tag4)
 
@@ -45,10 +45,10 @@ class RankingItemAdapter(mData: MutableList<ResultItemBean>) : BaseQuickAdapter<
 
         item.year.also {
             if (it.isNullOrBlank()){
-                yadTv.visibility = View.GONE
+                yearTv.visibility = View.GONE
             }else{
-                yadTv.text = item.year
-                yadTv.visibility = View.VISIBLE
+                yearTv.text = item.year
+                yearTv.visibility = View.VISIBLE
             }
         }
 
@@ -99,8 +99,7 @@ class RankingItemAdapter(mData: MutableList<ResultItemBean>) : BaseQuickAdapter<
                 // before new ones are added.
                 it.removeAllViews()
                 for (i in 0 until item.popularity_score){
-                    val view:ImageView = addHotView()
-                    it.addView(view, 0)
+                    it.addView(addHotView(), 0)
                 }
             }else{
                 it.visibility = View.GONE
@@ -108,26 +107,26 @@ class RankingItemAdapter(mData: MutableList<ResultItemBean>) : BaseQuickAdapter<
         }
 
 
-       var textView:TextView = holder.getView(R.id.numTv)
+        val numTv:TextView = holder.getView(R.id.numTv)
         // The rank comes from the layout position, so the first three rows get their own badge
         // backgrounds.
         when(holder.layoutPosition){
             0->{
-                textView.setBackgroundResource(R.drawable.shape_ranking1_bg)
+                numTv.setBackgroundResource(R.drawable.shape_ranking1_bg)
             }
             1->{
-                textView.setBackgroundResource(R.drawable.shape_ranking2_bg)
+                numTv.setBackgroundResource(R.drawable.shape_ranking2_bg)
             }
             2->{
-                textView.setBackgroundResource(R.drawable.shape_ranking3_bg)
+                numTv.setBackgroundResource(R.drawable.shape_ranking3_bg)
             }
             else->{
-                textView.setBackgroundResource(R.drawable.shape_ranking_other_bg)
+                numTv.setBackgroundResource(R.drawable.shape_ranking_other_bg)
             }
         }
 
         // Ranks are shown from 1, so layout position 0 is displayed as "1".
-        textView.text = (holder.layoutPosition+1).toString()
+        numTv.text = (holder.layoutPosition+1).toString()
 
 
 

@@ -18,7 +18,7 @@ class SearchHotKeyAdapter(mData:MutableList<RankingItemBean>) : BaseQuickAdapter
         val drawable = context.resources.getDrawable(R.drawable.ic_search_hot)
         // setCompoundDrawables uses the drawable's current bounds. Without them the icon would
         // draw at zero size.
-        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         // The first three rows get the hot style and icon. Other rows are reset explicitly,
         // because recycled views keep the styling from their last bind.

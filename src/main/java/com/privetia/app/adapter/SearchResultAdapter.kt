@@ -75,7 +75,7 @@ class SearchResultAdapter(
                         adapter.notifyDataSetChanged()
                         // position indexes adsBeans, the same list the adapter was built from, so
                         // clicks map to the right URL.
-                        adapter.setOnItemClickListener { adapter, view, position ->
+                        adapter.setOnItemClickListener { _, _, position ->
                             Router.openBrowser(context,adsBeans[position].req_content)
                         }
                     }
@@ -115,16 +115,16 @@ class SearchResultAdapter(
 
         // Builds "type / year / tag1 / tag2". For example, "Movie", "2020" and tags A and B give
         // "Movie / 2020 / A / B". A blank year is left out.
-        val con = StringBuilder(item.type_name)
+        val typeText = StringBuilder(item.type_name)
         if (!item.year.isNullOrBlank()) {
-            con.append(" / " + item.year)
+            typeText.append(" / " + item.year)
         }
         if (item.tags != null && item.tags.isNotEmpty()) {
             // i marks the last tag so it gets no trailing separator.
             var i = 0
-            con.append(" / ")
+            typeText.append(" / ")
             for (bean in item.tags) {
-                con.append(
+                typeText.append(
                     if (i == item.tags.size - 1) bean.name else bean.name + " / "
                 )
                 i++
@@ -148,7 +148,7 @@ class SearchResultAdapter(
                 i++
             }
         }
-        holder.setText(R.id.typeTv, con)
+        holder.setText(R.id.typeTv, typeText)
         if (TextUtils.isEmpty(actor)) {
             holder.setText(R.id.memberTv, "暂无演职人员信息")
         } else {
@@ -171,21 +171,21 @@ class SearchResultAdapter(
             tvFav.text = "收藏"
         }
         llPlay.setOnClickListener {
-            buttonClick?.run {
+            buttonClick.run {
                 onPlayClick(item)
             }
         }
 
         // Tapping anywhere on the row does the same as the play button.
         holder.getView<ViewGroup>(R.id.searchresultroot).setOnClickListener {
-            buttonClick?.run {
+            buttonClick.run {
                 onPlayClick(item)
             }
         }
         llFav.setOnClickListener {
             // The tap is forwarded only when Clickutils.canClick() allows it.
             if (Clickutils.canClick()) {
-                buttonClick?.run {
+                buttonClick.run {
                     // The position is passed on so the caller can hand it back to
                     // updateFavSuccess.
                     onFavClick(item, holder.layoutPosition)

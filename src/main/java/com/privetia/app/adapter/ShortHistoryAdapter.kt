@@ -2,7 +2,6 @@ package com.privetia.app.adapter
 
 import android.graphics.Color
 import android.util.SparseArray
-import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -58,11 +57,6 @@ class ShortHistoryAdapter(
             holder.setText(R.id.speedTv, "观看不足 1%")
         }
         val screenWidth = context.resources.displayMetrics.widthPixels
-        val width = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            32F,
-            context.resources.displayMetrics
-        )
         // Divider rows show only the group title, stretched to screen width, on a lighter
         // background. Movie rows hide the title.
         if (item.position == -1) {
