@@ -266,7 +266,7 @@ class SocialPostLoadMoreCloneAdapter(
                 // "share_image_<post_id>_0" set on the view in imageOrWebPost, so the shared
                 // transition finds it.
                 var photoPosition = 0
-                val imageViews = holder.getView<View>(R.id.single_image_view)
+                val imageView = holder.getView<View>(R.id.single_image_view)
                 val pos = 0
                 val imageTransitionName = "share_image_${item.post_id}_$pos"
 
@@ -282,7 +282,7 @@ class SocialPostLoadMoreCloneAdapter(
                 // 为 ActivityOptions 创建过渡动画，确保使用正确的 sharedView 和 transitionName
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     context as Activity,
-                    imageViews,
+                    imageView,
                     imageTransitionName // 使用动态的 transitionName
                 )
 
@@ -293,7 +293,7 @@ class SocialPostLoadMoreCloneAdapter(
         portraitImageView.setOnClickListener {
             if (!item.isGif && !item.isWebViewPost) {
                 var photoPosition = 0
-                val imageViews = holder.getView<View>(R.id.portrait_image_view)
+                val imageView = holder.getView<View>(R.id.portrait_image_view)
                 val pos = 0
                 val imageTransitionName = "share_image_${item.post_id}_$pos"
 
@@ -310,7 +310,7 @@ class SocialPostLoadMoreCloneAdapter(
                 // 为 ActivityOptions 创建过渡动画，确保使用正确的 sharedView 和 transitionName
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     context as Activity,
-                    imageViews,
+                    imageView,
                     imageTransitionName // 使用动态的 transitionName
                 )
 
@@ -383,8 +383,8 @@ class SocialPostLoadMoreCloneAdapter(
 
     // 处理分享状态
     private fun handleShareState(holder: BaseViewHolder, item: Post, position: Int) {
-        val shareCount = holder.getView<LinearLayout>(R.id.shareContainer)
-        shareCount.setOnClickListener {
+        val shareContainer = holder.getView<LinearLayout>(R.id.shareContainer)
+        shareContainer.setOnClickListener {
             onLikeClickListener.onClickShared()
         }
     }
@@ -400,7 +400,7 @@ class SocialPostLoadMoreCloneAdapter(
         val postFollowBtn = holder.getView<ImageView>(R.id.follow_btn)
         val prepareView = holder.getView<SPrepareView>(R.id.prepare_view)
         val audioControlView = holder.getView<SAudioControlView>(R.id.audio_view)
-        val gexinghuaVideo = holder.getView<FrameLayout>(R.id.player_container)
+        val playerContainer = holder.getView<FrameLayout>(R.id.player_container)
         if (item.isAds) {
             val tvTitle = holder.getView<TextView>(R.id.tv_title)
             val tvDesc = holder.getView<TextView>(R.id.tv_desc)
@@ -436,7 +436,7 @@ class SocialPostLoadMoreCloneAdapter(
         // image post also reaches that chain's final else, which hides the player and the web-post
         // container.
         if (item.file_type == "image" && item.files.isNotEmpty()) {
-            gexinghuaVideo.visibility = View.GONE
+            playerContainer.visibility = View.GONE
             newPostContainer.visibility = View.GONE
             imageOrWebPost(holder,item)
         } else {
@@ -446,7 +446,7 @@ class SocialPostLoadMoreCloneAdapter(
             gridImageRecyclerView.visibility = View.GONE
         }
         if (item.isVideo && item.files.isNotEmpty()) {
-            gexinghuaVideo.visibility = View.VISIBLE
+            playerContainer.visibility = View.VISIBLE
             newPostContainer.visibility = View.GONE
 
             // 获取设备屏幕宽度
@@ -457,7 +457,7 @@ class SocialPostLoadMoreCloneAdapter(
             val videoHeight = item.files[0].height.toInt()
 
             // 设置视频容器的固定宽度
-            val layoutParams = gexinghuaVideo.layoutParams
+            val layoutParams = playerContainer.layoutParams
             layoutParams.width = screenWidth
             // 根据视频的原始宽高比计算缩放后的高度
             val scaledHeight = screenWidth * videoHeight / videoWidth
@@ -471,33 +471,30 @@ class SocialPostLoadMoreCloneAdapter(
                 layoutParams.height = scaledHeight
             }
             // 应用新的布局参数
-            gexinghuaVideo.layoutParams = layoutParams
-            val prepareView = holder.getView<SPrepareView>(R.id.prepare_view)
+            playerContainer.layoutParams = layoutParams
             prepareView.visibility = View.VISIBLE
             audioControlView.visibility = View.GONE
             val thumb = prepareView.view?.findViewById<ImageView>(R.id.thumb)
             GlideUtil.loadOval(thumb?.context, thumb, item.files[0].thumbnail, 0)
-            gexinghuaVideo.setOnClickListener {
+            playerContainer.setOnClickListener {
                 onItemChildClickListener.onItemChildClick(holder.adapterPosition)
             }
         } else if (item.isAudio && item.files.isNotEmpty()) {
-            gexinghuaVideo.visibility = View.VISIBLE
+            playerContainer.visibility = View.VISIBLE
             newPostContainer.visibility = View.GONE
-            val prepareView = holder.getView<SPrepareView>(R.id.prepare_view)
 
             prepareView.visibility = View.GONE
-            val document = holder.getView<SAudioControlView>(R.id.audio_view)
             audioControlView.visibility = View.VISIBLE
             val displayMetrics = context.resources.displayMetrics
             val screenWidth = displayMetrics.widthPixels
             // 设置视频容器的固定宽度
-            val layoutParams = gexinghuaVideo.layoutParams
-            val playView = document.findViewById<ImageView>(R.id.iv_play)
+            val layoutParams = playerContainer.layoutParams
+            val playView = audioControlView.findViewById<ImageView>(R.id.iv_play)
             layoutParams.width = screenWidth
             // The audio container has a fixed height of 120 dp; at density 3.0 that is 360 px.
             layoutParams.height = dpToPx(context, 120)
             // 应用新的布局参数
-            gexinghuaVideo.layoutParams = layoutParams
+            playerContainer.layoutParams = layoutParams
 
             //设置音频标题和时长
             audioControlView.setTitle((item.files[0].title ?: "").run {
@@ -513,12 +510,12 @@ class SocialPostLoadMoreCloneAdapter(
 
         } else if (item.isGif && item.files.isNotEmpty()) {
             LogUtil.d("I'm gif", "wtf gif")
-            gexinghuaVideo.visibility = View.GONE
+            playerContainer.visibility = View.GONE
             newPostContainer.visibility = View.GONE
             if (item.files.size == 1) {
                 // 单张图片展示
-                val imageList = item.files.firstOrNull()
-                imageList?.let {
+                val firstFile = item.files.firstOrNull()
+                firstFile?.let {
                     if (it.width != "" && it.height != "") {
                         val width = it.width.toInt()
                         val height = it.height.toInt()
@@ -529,7 +526,7 @@ class SocialPostLoadMoreCloneAdapter(
                             singleImageView.transitionName = "share_image_${item.post_id}_0"
                             Glide.with(context)
                                 .asGif()
-                                .load(imageList.resourceURL)
+                                .load(firstFile.resourceURL)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.post_landscape_placeholder)
                                 .into(singleImageView)
@@ -540,7 +537,7 @@ class SocialPostLoadMoreCloneAdapter(
                             portraitImageView.transitionName = "share_image_${item.post_id}_0"
                             Glide.with(context)
                                 .asGif()
-                                .load(imageList.resourceURL)
+                                .load(firstFile.resourceURL)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.post_portrait_placeholder)
                                 .into(portraitImageView)
@@ -552,7 +549,7 @@ class SocialPostLoadMoreCloneAdapter(
                         singleImageView.transitionName = "share_image_${item.post_id}_0"
                         Glide.with(context)
                             .asGif()
-                            .load(imageList.resourceURL)
+                            .load(firstFile.resourceURL)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.post_landscape_placeholder)
                             .into(singleImageView)
@@ -574,7 +571,7 @@ class SocialPostLoadMoreCloneAdapter(
         } else {
             if (item.isWebViewPost){
                 newPostContainer.visibility = View.VISIBLE
-                gexinghuaVideo.visibility = View.GONE
+                playerContainer.visibility = View.GONE
                 val imageBlur = holder.getView<View>(R.id.image_blur)
                 val tvUnLock = holder.getView<TextView>(R.id.tv_unlock)
                 val ivLock = holder.getView<ImageView>(R.id.ivLock)
@@ -600,7 +597,7 @@ class SocialPostLoadMoreCloneAdapter(
                 imageOrWebPost(holder,item)
 
             }else{
-                gexinghuaVideo.visibility = View.GONE
+                playerContainer.visibility = View.GONE
                 prepareView.visibility = View.GONE
                 audioControlView.visibility = View.GONE
                 newPostContainer.visibility = View.GONE
@@ -609,15 +606,15 @@ class SocialPostLoadMoreCloneAdapter(
     }
 
     private fun handlePostUnlocked(holder: BaseViewHolder, item: Post) {
-        val imIvLock = holder.getView<ImageView>(R.id.ivLock)
+        val ivLock = holder.getView<ImageView>(R.id.ivLock)
         val tvUnLock = holder.getView<TextView>(R.id.tv_unlock)
         if (item.unlock_post) {
             // 已解锁
             tvUnLock.visibility = View.GONE
-            imIvLock.visibility = View.GONE
+            ivLock.visibility = View.GONE
         } else {
             tvUnLock.visibility = View.VISIBLE
-            imIvLock.visibility = View.VISIBLE
+            ivLock.visibility = View.VISIBLE
         }
     }
 
@@ -629,8 +626,8 @@ class SocialPostLoadMoreCloneAdapter(
         // A post with zero files also takes the grid branch, with an empty grid.
         if (item.files.size == 1) {
             // 单张图片展示
-            val imageList = item.files.firstOrNull()
-            imageList?.let {
+            val firstFile = item.files.firstOrNull()
+            firstFile?.let {
                 if (it.width != "" && it.height != "") {
                     val width = it.width.toInt()
                     val height = it.height.toInt()
@@ -642,7 +639,7 @@ class SocialPostLoadMoreCloneAdapter(
                         singleImageView.visibility = View.VISIBLE
                         singleImageView.transitionName = "share_image_${item.post_id}_0"
                         Glide.with(context)
-                            .load(imageList.resourceURL)
+                            .load(firstFile.resourceURL)
                             .placeholder(R.drawable.post_landscape_placeholder)
                             .into(singleImageView)
                     } else {
@@ -651,7 +648,7 @@ class SocialPostLoadMoreCloneAdapter(
                         portraitImageView.visibility = View.VISIBLE
                         portraitImageView.transitionName = "share_image_${item.post_id}_0"
                         Glide.with(context)
-                            .load(imageList.resourceURL)
+                            .load(firstFile.resourceURL)
                             .placeholder(R.drawable.post_portrait_placeholder)
                             .into(portraitImageView)
                     }
@@ -661,7 +658,7 @@ class SocialPostLoadMoreCloneAdapter(
                     portraitImageView.visibility = View.GONE
                     singleImageView.transitionName = "share_image_${item.post_id}_0"
                     Glide.with(context)
-                        .load(imageList.resourceURL)
+                        .load(firstFile.resourceURL)
                         .placeholder(R.drawable.post_landscape_placeholder)
                         .into(singleImageView)
                 }
@@ -701,10 +698,9 @@ class SocialPostLoadMoreCloneAdapter(
     /**
      * Grid tap handler for GIF posts: it opens the image viewer at the tapped photo.
      */
-    private class HandleMediaGridCallback(private val item: Post,
+    private class HandleMediaGridCallback(private val post: Post,
                                           private val adapter: SocialPostLoadMoreCloneAdapter,) : OnPhotoItemClickCallback {
         override fun onPhotoItemClick(imageView: View, photoPosition: Int) {
-            val post = item
             // 动态生成 transitionName
             val imageTransitionName = "share_image_${post.post_id}_$photoPosition"
             imageView.transitionName = imageTransitionName
@@ -732,11 +728,10 @@ class SocialPostLoadMoreCloneAdapter(
      * Grid tap handler for image and web posts. It keeps the holder so the current adapter
      * position can be read at tap time.
      */
-    private class ImageOrWebPostGridCallback(private val item: Post,
+    private class ImageOrWebPostGridCallback(private val post: Post,
                                              private val adapter: SocialPostLoadMoreCloneAdapter,
                                              private val holder: BaseViewHolder,) : OnPhotoItemClickCallback {
         override fun onPhotoItemClick(imageView: View, photoPosition: Int) {
-            val post = item
             // 网页帖子进入详情
             if (post.isWebViewPost) {
                 CLICK_POSITION = holder.adapterPosition
@@ -865,7 +860,7 @@ class SocialPostLoadMoreCloneAdapter(
     }
 
     //部分更新数据
-    fun setData2(index: Int,update: Post.()->Unit,payload: String){
+    fun updateItem(index: Int,update: Post.()->Unit,payload: String){
         // 更新指定位置的数据
         if (index >= data.size){
             return

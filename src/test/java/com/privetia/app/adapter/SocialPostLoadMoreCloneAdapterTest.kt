@@ -175,7 +175,7 @@ class SocialPostLoadMoreCloneAdapterTest {
     fun theLikePayloadRebindsOnlyTheLikeState() {
         val (list, adapter) = feed(post(1))
         adapter.data[0] = adapter.data[0].copy(user = PostUser(id = "42", nickname = "renamed"))
-        adapter.setData2(0, {
+        adapter.updateItem(0, {
             is_liked = true
             like_count = "9"
         }, "LIKE_STATE_CHANGED")
