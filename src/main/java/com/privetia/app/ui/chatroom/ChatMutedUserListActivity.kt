@@ -36,7 +36,7 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
     // 存储从Intent中获取的groupId
     var groupId: String = ""
     var userList : MutableList<UserMuted> = ArrayList()
-    private lateinit var muteuserlistadapter: MutedUserListAdapter
+    private lateinit var mutedUserListAdapter: MutedUserListAdapter
     private lateinit var chatRoomInfo: JoinChatGroupMsg
 
     companion object {
@@ -62,7 +62,7 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
             userList.addAll(0,bean.list)
         }
         Log.e("xxxx","mutednotify")
-        muteuserlistadapter.notifyDataSetChanged()
+        mutedUserListAdapter.notifyDataSetChanged()
     }
 
     override fun getRootLayout(): View {
@@ -86,9 +86,9 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
 
         // The adapter holds userList itself, so edits to userList show once notifyDataSetChanged
         // runs.
-        muteuserlistadapter = MutedUserListAdapter(userList)
+        mutedUserListAdapter = MutedUserListAdapter(userList)
         mBinding.recycleview.layoutManager = LinearLayoutManager(this)
-        mBinding.recycleview.adapter = muteuserlistadapter
+        mBinding.recycleview.adapter = mutedUserListAdapter
 
         initViews()
 
@@ -125,12 +125,12 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
     inner class MutedUserListAdapter(mData: MutableList<UserMuted>) : BaseQuickAdapter<UserMuted, BaseViewHolder>(
         R.layout.adapter_muted_list, mData) {
         override fun convert(holder: BaseViewHolder, item: UserMuted) {
-            var iconimg= holder.getView<ImageView>(R.id.iconImg)
+            val iconImg = holder.getView<ImageView>(R.id.iconImg)
             var unmuteBtn = holder.getView<RelativeLayout>(R.id.unmuted_btn)
             if (item.avatar.isNullOrBlank()) {
-                GlideUtil.loadOval(context, iconimg, R.drawable.ic_default_big, 360)
+                GlideUtil.loadOval(context, iconImg, R.drawable.ic_default_big, 360)
             } else {
-                GlideUtil.loadOval(context, iconimg, item.avatar, 360)
+                GlideUtil.loadOval(context, iconImg, item.avatar, 360)
             }
             holder.setText(R.id.titleTv,item.nickname)
             holder.setText(R.id.lastMsgTv,"解除时间 "+DateUtils.parseDateformatForReplyMsg(item.expire_at))
@@ -147,7 +147,7 @@ class ChatMutedUserListActivity : BaseVMActivity<BaseViewModel, Mutedlistactivit
                 //禁言解除后，应立即刷新数据，并移除解除禁言的item
                 userList.clear()
                 notifyDataSetChanged()
-                WebSocketManager.GetMutedListGroup(groupId as String)
+                WebSocketManager.GetMutedListGroup(groupId)
 
             }
 

@@ -184,8 +184,7 @@ class FeaturesDetailActivity : BaseVMActivity<PlayerViewModel, ActivityFeaturesD
         mBinding.rlBack.setOnClickListener { v -> this@FeaturesDetailActivity.finish() }
 
         mBinding.mNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val headerHeight = DensityUtils.dip2px(this, 285f) // 头部图片的高度
-            val scrollRange = headerHeight
+            val scrollRange = DensityUtils.dip2px(this, 285f) // 头部图片的高度
             // Capping scrollY at the header height keeps the ratio within 0..1. With 285 dp = 855
             // px, a scrollY of 427 gives about 0.5 and anything past 855 gives 1.
             val currentScroll = scrollY.coerceAtMost(scrollRange)
@@ -248,9 +247,8 @@ class FeaturesDetailActivity : BaseVMActivity<PlayerViewModel, ActivityFeaturesD
                 Router.gotoMoviePage(context, map)
             }
             // These params replace the ones set above, so the image ends up itemWidth wide with
-            // wrap-content (-2) height.
-            val layoutParams2 = ViewGroup.MarginLayoutParams(itemWidth, -2)
-            img.layoutParams = layoutParams2
+            // wrap-content height.
+            img.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             holder.setText(R.id.moviename, item.name)
             holder.setText(R.id.typeTv, item.type_name)
             if (TextUtils.isEmpty(item.type_name)) {
@@ -261,8 +259,7 @@ class FeaturesDetailActivity : BaseVMActivity<PlayerViewModel, ActivityFeaturesD
                 // Rebinding stays stable: "Season two" becomes "Seaso...", and a second pass
                 // yields "Seaso..." again.
                 if (item.dynamic.length > 5) {
-                    val mLabel1 = item.dynamic.substring(0, 5)
-                    item.dynamic = "${mLabel1}..."
+                    item.dynamic = "${item.dynamic.substring(0, 5)}..."
                 }
             }
             holder.setText(R.id.desc1, item.dynamic)

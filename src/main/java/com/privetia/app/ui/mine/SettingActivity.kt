@@ -88,7 +88,7 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
         MMKVUtil.setNickname("")
         MMKVUtil.setUid("")
         DFAnalytics.setUserId(null)
-        AppConfigModel.Companion.currentUserId = ""
+        AppConfigModel.currentUserId = ""
         showToast("您已退出登录！")
         mBinding.logoutLy.visibility = View.GONE
         App.eventViewModelInstance.loginChange.value = false
@@ -267,7 +267,6 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
     }
 
     fun clearVideoCache() {
-        val cacheDir = cacheDir
         // Only the "video-cache" subdirectory under the app cache is removed; if it does not
         // exist, nothing happens.
         val videoCache = File(cacheDir, "video-cache")
@@ -280,17 +279,17 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
      * btnA only closes the dialog; btnB restarts the app.
      */
     fun showRestartApp() {
-        val builder = AlertDialog.Builder(this, R.style.dialog).create()
+        val dialog = AlertDialog.Builder(this, R.style.dialog).create()
         val modeDialogView = View.inflate(this, R.layout.dialog_confirm, null)
         val btnA = modeDialogView.findViewById<TextView>(R.id.btnA)
         val btnB = modeDialogView.findViewById<TextView>(R.id.btnB)
         val text = modeDialogView.findViewById<TextView>(R.id.txtContent)
         text.text = "已设置成功，立即重启App以生效？"
-        btnA.setOnClickListener { dismissDialog(builder, it) }
+        btnA.setOnClickListener { dismissDialog(dialog, it) }
         btnB.setOnClickListener { restartApp(it) }
-        builder.show()
-        builder.window?.setContentView(modeDialogView)
-        builder.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        dialog.show()
+        dialog.window?.setContentView(modeDialogView)
+        dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
     }
 
     private fun dismissDialog(modeDialog: AlertDialog, view: View?) {

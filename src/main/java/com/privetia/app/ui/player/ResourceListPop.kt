@@ -84,7 +84,7 @@ open class ResourceListPop(
             layoutManager = LinearLayoutManager(context)
             adapter = matchAdapter
             scrollToPosition(position)
-            (itemAnimator)!!.changeDuration = 0
+            itemAnimator!!.changeDuration = 0
         }
     }
 
