@@ -57,8 +57,8 @@ class ScreenSelectDialog(
     lateinit var tv_vod_count_sep: TextView
     var mData: MutableList<PlayResourceItemBean> = ArrayList()
     private lateinit var mView: View
-    var aList = ArrayList<String>()
-    var aListRight = ArrayList<Int>()
+    var pageLabels = ArrayList<String>()
+    var pageEnds = ArrayList<Int>()
     var selectTab1 = true
     private var currentTab: Int = 1 // 记录当前选中的Tab
 
@@ -90,20 +90,20 @@ class ScreenSelectDialog(
 
     private val screenSepSelectAdapter: ScreenSepSelectAdapter by lazy {
         ScreenSepSelectAdapter(
-            aList,
+            pageLabels,
             locationPage
         ).apply {
             setOnItemClickListener { adapter, view, i ->
                 locationPage = i
                 screenSelectAdapter.updatePage(locationPage, currentLocationPage)
                 mData.clear()
-                // The end bound comes from "aListRight" because the last page can be short. With
+                // The end bound comes from "pageEnds" because the last page can be short. With
                 // 250 episodes, page 2 is subList(200, 250).
-                mData.addAll(mSourceData.subList(locationPage * 100, aListRight[i]))
+                mData.addAll(mSourceData.subList(locationPage * 100, pageEnds[i]))
                 screenSelectAdapter.notifyDataSetChanged()
                 screenSepSelectAdapter.updatePage(locationPage)
                 screenSepSelectAdapter.notifyDataSetChanged()
-                tv_vod_count_sep.text = aList[locationPage] + " 集"
+                tv_vod_count_sep.text = pageLabels[locationPage] + " 集"
                 val ivBack = mView.findViewById<ImageView>(R.id.iv_back)
                 ivBack.visibility = View.GONE
                 val recyclerSep = mView.findViewById<RecyclerView>(R.id.recyclerView_sep)
@@ -195,10 +195,10 @@ class ScreenSelectDialog(
         val tvChangeSource = findViewById<TextView>(R.id.tvChangeSource)
         val tvNumber = findViewById<TextView>(R.id.numberTv)
         tv_vod_count_sep = findViewById(R.id.tv_vod_count_sep)
-        val tv_vod_sep = findViewById<RecyclerView>(R.id.recyclerView_sep)
+        val rvVodSep = findViewById<RecyclerView>(R.id.recyclerView_sep)
         val iv_back = findViewById<ImageView>(R.id.iv_back)
         val vod_sep = findViewById<LinearLayout>(R.id.vod_sep)
-        val layout_bt = findViewById<RelativeLayout>(R.id.loading_ly)
+        val loadingLy = findViewById<RelativeLayout>(R.id.loading_ly)
 
         // An ACTION_UP left of rl_content closes the panel. Returning true consumes every touch on
         // the root view.
@@ -222,18 +222,17 @@ class ScreenSelectDialog(
 
         // 切换到换源列表
         tvChangeSource.setOnDebouncedClickListener {
-            tv_vod_sep.visibility = View.GONE
+            rvVodSep.visibility = View.GONE
             iv_back.visibility = View.GONE
             selectTab(2)
         }
         // 切换到选集列表
         tvNumber.setOnDebouncedClickListener {
-            tv_vod_sep.visibility = View.GONE
+            rvVodSep.visibility = View.GONE
             iv_back.visibility = View.GONE
             selectTab(1)
         }
 
-        val tv_sources_tips = findViewById<TextView>(R.id.tv_vod_count)
         if (mPlayResourceList.size > 0) {
             playResourceListAdapter = PlayResourceListMatchAdapter(mPlayResourceList, resourcePosition, pointType)
             playResourceListAdapter.setOnItemClickListener { adapter, view, i ->
@@ -242,7 +241,7 @@ class ScreenSelectDialog(
                 }
 
                 selectTab(1)
-                layout_bt.visibility = View.VISIBLE
+                loadingLy.visibility = View.VISIBLE
                 recyclerView.visibility = View.INVISIBLE
 
                 playResourceListAdapter.select = i
@@ -251,9 +250,9 @@ class ScreenSelectDialog(
                 // Passes the new source index to the caller. The loading overlay then hides the
                 // episode list until the delayed callback below restores it.
                 onSendListener(playResourceListAdapter.select)
-                // 延迟 200 毫秒后隐藏 layout_bt
+                // 延迟 200 毫秒后隐藏 loadingLy
                 Handler().postDelayed({
-                    layout_bt.visibility = View.GONE
+                    loadingLy.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                 }, 200) // 200 毫秒的延迟
 
@@ -274,13 +273,12 @@ class ScreenSelectDialog(
             for (i in 0 until number) {
                 // End index (exclusive) of page i, clamped to the list size. For 250 episodes this
                 // gives 100, 200, 250.
-                val tempNumber2 =
+                val pageEnd =
                     if (mSourceData.size <= 100 * (i + 1)) mSourceData.size else 100 * (i + 1)
                 // The label is 1-based, so page 0 reads "1-100".
-                val selectionText = "${(i * 100) + 1}-${tempNumber2}"
-                val intValue = tempNumber2
-                aList.add(i, selectionText)
-                aListRight.add(i, intValue)
+                val selectionText = "${(i * 100) + 1}-${pageEnd}"
+                pageLabels.add(i, selectionText)
+                pageEnds.add(i, pageEnd)
             }
 
             // 假设 select 是当前选中的剧集索引
@@ -294,10 +292,9 @@ class ScreenSelectDialog(
             }
             currentLocationPage = locationPage
 
-            tv_vod_count_sep.text = aList[locationPage] + " 集"
-            val intValue = aListRight[locationPage]
+            tv_vod_count_sep.text = pageLabels[locationPage] + " 集"
             mData.clear()
-            mData.addAll(mSourceData.subList(locationPage * 100, intValue))
+            mData.addAll(mSourceData.subList(locationPage * 100, pageEnds[locationPage]))
             // This is the first access to screenSelectAdapter, so it is built here with the
             // computed page and the filled "mData".
             screenSelectAdapter.updatePage(locationPage, locationPage)
@@ -320,8 +317,8 @@ class ScreenSelectDialog(
                 recyclerView.visibility = View.VISIBLE
             }
 
-            tv_vod_sep.layoutManager = GridLayoutManager(context, 1)
-            tv_vod_sep.adapter = screenSepSelectAdapter
+            rvVodSep.layoutManager = GridLayoutManager(context, 1)
+            rvVodSep.adapter = screenSepSelectAdapter
         } else {
             // With a single page the adapter shares the source list directly instead of a copy.
             mData = mSourceData
