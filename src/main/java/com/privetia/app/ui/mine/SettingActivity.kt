@@ -56,12 +56,12 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
         }
     }
 
-    private fun toggleAudioBackground(it: View?) {
+    private fun toggleAudioBackground(view: View?) {
         CacheUtil.audioBackground = !CacheUtil.audioBackground
         refreshAudioSwitch()
     }
 
-    private fun toggleNoHistory(it: View?) {
+    private fun toggleNoHistory(view: View?) {
         // The icon is set here directly rather than through a refresh helper, using the same
         // on/off mapping as initData.
         if (MMKVUtil.getNoHistory()) {
@@ -79,7 +79,7 @@ class SettingActivity : BaseVMActivity<BaseViewModel, ActivitySettingNewBinding>
      * Clears every stored credential and identifier, hides the logout row, then notifies observers
      * that login is now false and the history view should refresh.
      */
-    private fun logout(it: View?) {
+    private fun logout(view: View?) {
         MMKVUtil.setIsLogin(false)
         MMKVUtil.setToken("")
         MMKVUtil.setRefreshToken("")

@@ -209,7 +209,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel,FgShortVideoFind
         radioButton: RadioButton,
         radioGroup: RadioGroup,
         fragment: ShortVideoFindFragment,
-        it: View?,
+        view: View?,
     ) {
         val checkedItem: String = radioButton.text as String
         when (radioGroup.id) {
