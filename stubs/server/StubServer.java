@@ -236,10 +236,15 @@ public final class StubServer {
 
   // ---- catalog look-ups
 
+  /** The objects of the catalog's list {@code key}. */
+  private List<JsonObject> objects(String key) {
+    List<JsonObject> objects = new ArrayList<>();
+    catalog.getAsJsonArray(key).forEach(o -> objects.add(o.getAsJsonObject()));
+    return objects;
+  }
+
   List<JsonObject> titles() {
-    List<JsonObject> titles = new ArrayList<>();
-    catalog.getAsJsonArray("titles").forEach(t -> titles.add(t.getAsJsonObject()));
-    return titles;
+    return objects("titles");
   }
 
   JsonObject title(String id) {
@@ -514,8 +519,7 @@ public final class StubServer {
 
   /** A page of the posts, the pinned ones first, each with its likes and the user's like and follow. */
   private Object posts(String userId, int page, int size) {
-    List<JsonObject> all = new ArrayList<>();
-    catalog.getAsJsonArray("posts").forEach(p -> all.add(p.getAsJsonObject()));
+    List<JsonObject> all = objects("posts");
     all.sort(Comparator.comparingInt((JsonObject p) -> -p.get("is_top").getAsInt()));
     List<JsonObject> list = new ArrayList<>();
     all.stream().skip((long) (page - 1) * size).limit(size).forEach(p -> {
@@ -750,9 +754,7 @@ public final class StubServer {
    * sort order, [count] a page, the list taken round as a ring.
    */
   private Object shortVideos(Map<String, String> q, int count, int page) {
-    List<JsonObject> videos = new ArrayList<>();
-    catalog.getAsJsonArray("short_videos").forEach(v -> videos.add(v.getAsJsonObject()));
-    List<JsonObject> all = filtered(videos, q, category(1));
+    List<JsonObject> all = filtered(objects("short_videos"), q, category(1));
     List<JsonElement> list = new ArrayList<>();
     for (int i = 0; i < Math.min(count, all.size()); i++) {
       list.add(all.get(Math.floorMod((page - 1) * count + i, all.size())));
